@@ -1,0 +1,6 @@
+package com.quamera.mjbbmj
+
+/**
+ * Holds one mutable value of type T; no checks on what is stored.
+ */
+class TestF<T> ( var testFx : T )

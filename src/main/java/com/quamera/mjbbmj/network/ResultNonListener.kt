@@ -1,0 +1,7 @@
+package com.quamera.mjbbmj.network
+
+interface ResultNonListener {
+    fun onSuccess()
+    fun onFailed()
+
+}

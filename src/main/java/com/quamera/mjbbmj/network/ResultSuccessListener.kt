@@ -1,0 +1,5 @@
+package com.quamera.mjbbmj.network
+
+interface ResultSuccessListener {
+    fun onSuccess()
+}

@@ -1,0 +1,25 @@
+package com.quamera.mjbbmj.util
+
+import com.quamera.mjbbmj.network.bean.Codes3
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Fire-and-forget callback: success does nothing, and only a code other than 1 shows a toast.
+ */
+class GiveThumbsTwoCallback : Callback<Codes3> {
+    override fun onFailure(call: Call<Codes3>, t: Throwable) {
+        t.message.toast()
+    }
+
+    override fun onResponse(call: Call<Codes3>, response: Response<Codes3>) {
+        val bean = response.body()
+        // A null body skips this block, so no toast appears for it.
+        bean?.let {
+            if (bean.code!=1){
+                bean.message.toast()
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.tellerel.core.net.callback
+
+import com.tellerel.core.http.bean.Code
+import com.tellerel.core.http.bean.HomeOthersNewBean
+import com.tellerel.core.utils.AppUtils
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Success means server code 1; then the possibly null data reaches the caller, while other codes
+ * only toast the message.
+ */
+class HomeOthersNewCallback(private val callback: (data: HomeOthersNewBean?) -> Unit) :
+    Callback<Code<HomeOthersNewBean>> {
+    override fun onFailure(call: Call<Code<HomeOthersNewBean>>, t: Throwable) {
+        AppUtils.toast(t.message)
+    }
+
+    override fun onResponse(
+        call: Call<Code<HomeOthersNewBean>>,
+        response: Response<Code<HomeOthersNewBean>>
+    ) {
+        // An empty body means neither callback nor toast runs.
+        response.body()?.apply {
+            if (response.body()?.code == 1) {
+                callback(data)
+            } else {
+                AppUtils.toast(message)
+            }
+        }
+    }
+
+}
