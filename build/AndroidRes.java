@@ -2,7 +2,8 @@
 // Java program: args are the project folder, the build folder and the exclusion list.
 // 1. stages the sources to compile: src/main/java and stubs/android, less build/exclude.txt;
 // 2. unpacks the AARs that maven-dependency-plugin:list named in aars.txt (classes into the
-//    class folders, res, manifest and R.txt into a work folder);
+//    class folders, with old support-library names rewritten to AndroidX; res, manifest and R.txt
+//    into a work folder);
 // 3. links the app's res and the AARs' res with Debian's aapt 1 into app-res.apk and R.java;
 // 4. writes each library package's R from its R.txt with the app's linked values;
 // 5. writes Robolectric's test_config.properties.
@@ -104,9 +105,54 @@ public class AndroidRes {
                 if (e.isDirectory() || e.getName().startsWith("META-INF/")) continue;
                 Path dest = into.resolve(e.getName()).normalize();
                 Files.createDirectories(dest.getParent());
-                Files.write(dest, zin.readAllBytes());
+                byte[] bytes = zin.readAllBytes();
+                Files.write(dest, e.getName().endsWith(".class") ? toAndroidx(bytes) : bytes);
             }
         }
+    }
+
+    // ---- support library names ----
+    /** The old support-library classes that a served AAR (SmartRefreshLayout's kernel) still names. */
+    static final String[][] SUPPORT_TO_ANDROIDX = {
+            {"android/support/annotation/", "androidx/annotation/"},
+            {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
+            {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+            {"android/support/v4/content/", "androidx/core/content/"},
+            {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+            {"android/support/v4/view/", "androidx/core/view/"},
+            {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
+            {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"}};
+
+    /** Rewrites support-library names in a class file's UTF-8 constants to their AndroidX names. */
+    static byte[] toAndroidx(byte[] cls) throws IOException {
+        if (!new String(cls, java.nio.charset.StandardCharsets.ISO_8859_1).contains("android/support/")) return cls;
+        DataInputStream in = new DataInputStream(new ByteArrayInputStream(cls));
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(buf);
+        out.writeInt(in.readInt());
+        out.writeInt(in.readInt());
+        int count = in.readUnsignedShort();
+        out.writeShort(count);
+        for (int i = 1; i < count; i++) {
+            int tag = in.readUnsignedByte();
+            out.writeByte(tag);
+            switch (tag) {
+                case 1 -> {
+                    String v = in.readUTF();
+                    for (String[] m : SUPPORT_TO_ANDROIDX) {
+                        v = v.replace(m[0], m[1]).replace(m[0].replace('/', '.'), m[1].replace('/', '.'));
+                    }
+                    out.writeUTF(v);
+                }
+                case 3, 4, 9, 10, 11, 12, 17, 18 -> out.writeInt(in.readInt());
+                case 5, 6 -> { out.writeLong(in.readLong()); i++; }
+                case 7, 8, 16, 19, 20 -> out.writeShort(in.readUnsignedShort());
+                case 15 -> { out.writeByte(in.readUnsignedByte()); out.writeShort(in.readUnsignedShort()); }
+                default -> throw new IOException("constant tag " + tag);
+            }
+        }
+        in.transferTo(out);
+        return buf.toByteArray();
     }
 
     // ---- aapt ----

@@ -25,6 +25,10 @@ import com.quamera.mjbbmj.databinding.ItemGameSoildNewBindingImpl;
 import com.quamera.mjbbmj.databinding.ItemGiftDialogBindingImpl;
 import com.quamera.mjbbmj.databinding.ItemLeftSortBindingImpl;
 import com.quamera.mjbbmj.databinding.ItemSettingsV3BindingImpl;
+import com.quamera.mjbbmj.databinding.ComItemKlykBindingImpl;
+import com.quamera.mjbbmj.databinding.ItemGiftDetailBindingImpl;
+import com.quamera.mjbbmj.databinding.ItemHomeLibaoTypeDBindingImpl;
+import com.quamera.mjbbmj.databinding.ItemHomeLibaoTypeMBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,12 +74,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSETTINGSV3 = 17;
 
+  private static final int LAYOUT_COMITEMKLYK = 18;
+
+  private static final int LAYOUT_ITEMGIFTDETAIL = 19;
+
+  private static final int LAYOUT_ITEMHOMELIBAOTYPED = 20;
+
+  private static final int LAYOUT_ITEMHOMELIBAOTYPEM = 21;
+
   /**
-   * Maps R.layout ids, which are large generated values, to the small local codes 1 to 17 so the
+   * Maps R.layout ids, which are large generated values, to the small local codes 1 to 21 so the
    * switch below can branch on them. Every layout added here needs a matching case, tag string and
    * InnerLayoutIdLookup entry, or binding it will fall through and return null.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quamera.mjbbmj.R.layout.activity_kf_service, LAYOUT_ACTIVITYKFSERVICE);
@@ -95,6 +107,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quamera.mjbbmj.R.layout.item_gift_dialog, LAYOUT_ITEMGIFTDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quamera.mjbbmj.R.layout.item_left_sort, LAYOUT_ITEMLEFTSORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quamera.mjbbmj.R.layout.item_settings_v3, LAYOUT_ITEMSETTINGSV3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quamera.mjbbmj.R.layout.com_item_klyk, LAYOUT_COMITEMKLYK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quamera.mjbbmj.R.layout.item_gift_detail, LAYOUT_ITEMGIFTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quamera.mjbbmj.R.layout.item_home_libao_type_d, LAYOUT_ITEMHOMELIBAOTYPED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quamera.mjbbmj.R.layout.item_home_libao_type_m, LAYOUT_ITEMHOMELIBAOTYPEM);
   }
 
   @Override
@@ -219,6 +235,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_settings_v3 is invalid. Received: " + tag);
         }
+        case  LAYOUT_COMITEMKLYK: {
+          if ("layout/com_item_klyk_0".equals(tag)) {
+            return new ComItemKlykBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for com_item_klyk is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMGIFTDETAIL: {
+          if ("layout/item_gift_detail_0".equals(tag)) {
+            return new ItemGiftDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_gift_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOMELIBAOTYPED: {
+          if ("layout/item_home_libao_type_d_0".equals(tag)) {
+            return new ItemHomeLibaoTypeDBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_libao_type_d is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOMELIBAOTYPEM: {
+          if ("layout/item_home_libao_type_m_0".equals(tag)) {
+            return new ItemHomeLibaoTypeMBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_libao_type_m is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -291,17 +331,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Must hold the same 17 tag strings as the switch in getDataBinder, each mapped to the same
+   * Must hold the same 21 tag strings as the switch in getDataBinder, each mapped to the same
    * R.layout id used in INTERNAL_LAYOUT_ID_LOOKUP; a mismatch lets getLayoutId return an id that
    * getDataBinder then rejects for its tag.
    */
   private static class InnerLayoutIdLookup {
     /**
-     * Initial capacity is the entry count. With HashMap's default load factor of 0.75, 17 entries
+     * Initial capacity is the entry count. With HashMap's default load factor of 0.75, 21 entries
      * may trigger one resize (capacity 32 holds up to 24 entries), which only affects cost, not
      * lookups.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
 
     static {
       sKeys.put("layout/activity_kf_service_0", com.quamera.mjbbmj.R.layout.activity_kf_service);
@@ -321,6 +361,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_gift_dialog_0", com.quamera.mjbbmj.R.layout.item_gift_dialog);
       sKeys.put("layout/item_left_sort_0", com.quamera.mjbbmj.R.layout.item_left_sort);
       sKeys.put("layout/item_settings_v3_0", com.quamera.mjbbmj.R.layout.item_settings_v3);
+      sKeys.put("layout/com_item_klyk_0", com.quamera.mjbbmj.R.layout.com_item_klyk);
+      sKeys.put("layout/item_gift_detail_0", com.quamera.mjbbmj.R.layout.item_gift_detail);
+      sKeys.put("layout/item_home_libao_type_d_0", com.quamera.mjbbmj.R.layout.item_home_libao_type_d);
+      sKeys.put("layout/item_home_libao_type_m_0", com.quamera.mjbbmj.R.layout.item_home_libao_type_m);
     }
   }
 }

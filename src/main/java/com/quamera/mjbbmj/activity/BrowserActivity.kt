@@ -46,7 +46,7 @@ class BrowserActivity : BaseActivity() {
         // 可以访问文件
         webSettings.allowFileAccess = true
         // 支持缩放
-        webSettings.supportZoom = true
+        webSettings.setSupportZoom(true)
         // 显示放大缩小
         webSettings.builtInZoomControls = true
         //不使用缓存：

@@ -236,7 +236,7 @@ class GameDetailZkwActivity : BaseActivity(), ResultListener {
 
         //热门游戏
         lookgame.layoutManager = GridLayoutManager(this, 3)
-        val adapter = ComBindingAdapter(R.layout.com_item_klyk, btGame, BR.mData)
+        val adapter = ComBindingAdapter<BtGame, com.quamera.mjbbmj.databinding.ComItemKlykBinding>(R.layout.com_item_klyk, btGame, BR.mData)
         lookgame.adapter = adapter
         adapter.setOnItemClickListener { adapter, view, position ->
             SpConsts.gid = btGame[position].id

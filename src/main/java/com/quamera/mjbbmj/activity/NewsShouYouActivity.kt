@@ -268,10 +268,10 @@ class NewsShouYouActivity : BaseActivity() {
         Log.e("渠道名字", channelName)
         HttpUtil.CheckBuy(this, channelName) {
             // Any value other than "0" or "1" leaves the stored BUYOR flag unchanged.
-            if (it.result.data == "0") {
+            if (result.data == "0") {
                 Log.e("LaunchActivity", "0")
                 SpConsts.setBUYOR(false)
-            } else if (it.result.data == "1") {
+            } else if (result.data == "1") {
                 Log.e("LaunchActivity", "1")
                 SpConsts.setBUYOR(true)
             }

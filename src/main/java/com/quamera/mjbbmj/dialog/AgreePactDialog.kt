@@ -35,6 +35,9 @@ fun Activity.showPactView() {
     }
 }
 
+/**The same dialog, for callers that pass the activity as an argument.*/
+@JvmName("showPactViewOf") fun showPactView(activity: Activity) = activity.showPactView()
+
 /**获取服务协议view*/
 private fun getPactView(activity: Activity): View {
     val view = View.inflate(activity, R.layout.dialog_agree_pact, null)

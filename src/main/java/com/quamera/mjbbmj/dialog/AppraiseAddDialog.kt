@@ -38,6 +38,9 @@ fun Context.showAppraise(userName: String, userId: String, huifuId: String, list
     appraiseDialog?.show()
 }
 
+/**The same dialog, for callers that pass the context as an argument.*/
+@JvmName("showAppraiseOf") fun showAppraise(context: Context, userName: String, userId: String, huifuId: String, listener: () -> Unit) = context.showAppraise(userName, userId, huifuId, listener)
+
 private fun getView(context: Context, userName: String, userId: String, huifuId: String, listener: () -> Unit): View {
     val view = View.inflate(context, R.layout.dialog_appraise_add, null)
     val commitView = view.findViewById<TextView>(R.id.btCommit);

@@ -40,6 +40,9 @@ fun Activity.showAccountDialog(admin: String, pwd: String, msg: String, gameName
 
 }
 
+/**The same dialog, for callers that pass the activity as an argument.*/
+@JvmName("showAccountDialogOf") fun showAccountDialog(activity: Activity, admin: String, pwd: String, msg: String, gameName: String) = activity.showAccountDialog(admin, pwd, msg, gameName)
+
 private fun getView(activity: Activity, admin: String, pwd: String, msg: String, gameName: String): View {
     val binding =
         DialogGetAccountBinding.bind(LayoutInflater.from(activity).inflate(R.layout.dialog_get_account, null, false))

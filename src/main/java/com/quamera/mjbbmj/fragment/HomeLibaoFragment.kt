@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.quamera.mjbbmj.BR
 import com.quamera.mjbbmj.R
-import com.quamera.mjbbmj.activity.GameDetailNewShouYouTwoActivity
+import com.quamera.mjbbmj.activity.GameDetailNewShouYouActivity as GameDetailNewShouYouTwoActivity
 import com.quamera.mjbbmj.activity.SearchArrActivity
 import com.quamera.mjbbmj.adapter.ComBindingFunAdapter
 import com.quamera.mjbbmj.databinding.ItemHomeLibaoTypeMBinding

@@ -13,7 +13,7 @@ import cn.jzvd.Jzvd
 import com.quamera.mjbbmj.BR
 import com.quamera.mjbbmj.MyApplication
 import com.quamera.mjbbmj.R
-import com.quamera.mjbbmj.activity.GameDetailNewShouYouTwoActivity
+import com.quamera.mjbbmj.activity.GameDetailNewShouYouActivity as GameDetailNewShouYouTwoActivity
 import com.quamera.mjbbmj.activity.SearchArrActivity
 import com.quamera.mjbbmj.adapter.BqBorderAdapter
 import com.quamera.mjbbmj.adapter.ComBindingFunAdapter

@@ -157,7 +157,7 @@ class MeFragment : BaseFragment() {
     /**
      * The layout id is passed through to BaseQuickAdapter as the layout for every item.
      */
-    class NavAdapter(val layout: Int, beans: List<GoodNav>) : BaseQuickAdapter<GoodNav, BaseViewHolder>(layout, beans) {
+    class NavAdapter(val layout: Int, beans: MutableList<GoodNav>) : BaseQuickAdapter<GoodNav, BaseViewHolder>(layout, beans) {
         override fun convert(helper: BaseViewHolder, item: GoodNav) {
 
             helper.setText(R.id.tvTitle, item.game_Name)

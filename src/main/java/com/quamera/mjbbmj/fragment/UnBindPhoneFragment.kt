@@ -14,6 +14,7 @@ import com.quamera.mjbbmj.network.ResultListener
 import com.quamera.mjbbmj.util.HttpUtil
 import com.quamera.mjbbmj.util.TitleView
 import com.quamera.mjbbmj.util.toast
+import kotlinx.android.synthetic.main.fragment_un_bindphone.*
 
 /**
  * The fragment takes its arguments through the constructor, so desc and isPhone are not kept in a

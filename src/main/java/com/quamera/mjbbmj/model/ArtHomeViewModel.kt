@@ -8,6 +8,8 @@ import com.quamera.mjbbmj.util.HttpUtil
 class ArtHomeViewModel : ViewModel() {
     val mData = MutableLiveData<ArrayList<ArticleBean>>(arrayListOf())
 
+    @JvmName("mDataValue") fun getMData() = mData
+
     fun getArtList(type: Int) {
         HttpUtil.getArtsList(type)ITT@{
             it.data.forEach { data ->
@@ -48,7 +50,7 @@ class ArtHomeViewModel : ViewModel() {
             // All three sections are appended in order, first top, then zhongbang_list, then
             // huazhi_list, into one list.
             mData.value!!.clear()
-            it.top.list.forEach { game ->
+            top.list.forEach { game ->
                 mData.value?.add(ArticleBean().also {
                     it.gf = 2
                     it.game = true
@@ -64,7 +66,7 @@ class ArtHomeViewModel : ViewModel() {
                     it.biaoqian = arrayListOf(game.biaoqian)
                 })
             }
-            it.zhongbang_list.list.forEach { game ->
+            zhongbang_list.list.forEach { game ->
                 mData.value?.add(ArticleBean().also {
                     it.gf = 2
                     it.game = true
@@ -78,7 +80,7 @@ class ArtHomeViewModel : ViewModel() {
                     it.biaoqian = game.biaoqian
                 })
             }
-            it.huazhi_list.list.forEach { game ->
+            huazhi_list.list.forEach { game ->
                 mData.value?.add(ArticleBean().also {
                     it.gf = 2
                     it.game = true
@@ -94,5 +96,51 @@ class ArtHomeViewModel : ViewModel() {
             }
             mData.value = mData.value
         }
+    }
+
+    // The category labels each show one section of the home games: 精品推荐, 重磅推荐, 画质优选,
+    // 本周热门, 人气推荐 and 折扣推荐.
+    fun getTypeJingpin() = HttpUtil.getHomeRecom {
+        showGames(top.list.map { gameBean(it.id, it.name, it.image, it.video, it.icon, it.type, it.point, arrayListOf(it.biaoqian)) })
+    }
+
+    fun getTypeZhongbang() = HttpUtil.getHomeRecom {
+        showGames(zhongbang_list.list.map { gameBean(it.id, it.name, it.image, it.video, it.icon, it.type, it.point, it.biaoqian) })
+    }
+
+    fun getTypeHuazhi() = HttpUtil.getHomeRecom {
+        showGames(huazhi_list.list.map { gameBean(it.id, it.name, it.image, it.video, it.icon, it.type, it.point, it.biaoqian) })
+    }
+
+    fun get4Games() = HttpUtil.getHomeRecom {
+        showGames(hot_list.list.map { gameBean(it.id, it.name, it.image, it.video, it.icon, it.type, it.point, it.biaoqian) })
+    }
+
+    fun get5Games() = HttpUtil.getHomeRecom {
+        showGames(renqi_list.list.map { gameBean(it.id, it.name, it.image, it.video, it.icon, it.type, it.point, it.biaoqian) })
+    }
+
+    fun get6Games() = HttpUtil.getHomeRecom {
+        showGames(gamex.map { gameBean(it.id, it.name, it.image, it.video, it.icon, it.type, it.point, it.biaoqian) })
+    }
+
+    private fun gameBean(id: String, name: String, image: String, video: String, icon: String, type: String,
+                         point: String, biaoqian: ArrayList<String>) = ArticleBean().also {
+        it.gf = 2
+        it.game = true
+        it.id = id.toInt()
+        it.rTitleMain = name
+        it.rTitleImg = image
+        it.video = video
+        it.icon = icon
+        it.type = type
+        it.point = point
+        it.biaoqian = biaoqian
+    }
+
+    private fun showGames(games: List<ArticleBean>) {
+        mData.value!!.clear()
+        mData.value!!.addAll(games)
+        mData.value = mData.value
     }
 }

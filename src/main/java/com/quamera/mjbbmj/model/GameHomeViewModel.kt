@@ -42,7 +42,7 @@ class GameHomeViewModel : ViewModel() {
     fun getRightList(isRefresh: Boolean = true,listener: () -> Unit = {}) {
         if(isRefresh) p.value = 1
         RepositoryUtil.getResponseMap("?ct=appnew&ac=fenlei_game",
-            mapOf("type" to type.value,"p" to p.value),GameRightBean::class.java, HttpUtil.httpYsCa)
+            mapOf("type" to type.value!!,"p" to p.value!!),GameRightBean::class.java, HttpUtil.httpYsCa)
             .subscribe({
                 p.value = it.p
                 max_p.value = it.max_p

@@ -14,7 +14,7 @@ class KfServiceModel : ViewModel() {
 
     fun loadSibInfo() {
         HttpUtil.getServiceInfo {
-            sibInfo.value = this
+            sibInfo.value = it
         }
     }
 }

@@ -44,8 +44,6 @@ class Game : LitePalSupport(),
     /**
      * The adapter picks the row layout from style_type, so it must match a registered item type.
      */
-    @Override
-    override fun getItemType(): Int {
-        return style_type
-    }
+    override val itemType: Int
+        get() = style_type
 }

@@ -1,6 +1,8 @@
 package com.quamera.mjbbmj.network
 
 import com.quamera.mjbbmj.network.bean.AccountListBean
+import com.quamera.mjbbmj.network.bean.AccountListNewBean
+import com.quamera.mjbbmj.network.bean.AllGiftBean
 import com.quamera.mjbbmj.network.bean.AppraiseAllBean
 import com.quamera.mjbbmj.network.bean.AppraiseBean
 import com.quamera.mjbbmj.network.bean.BtGameBean
@@ -11,11 +13,13 @@ import com.quamera.mjbbmj.network.bean.Codes3
 import com.quamera.mjbbmj.network.bean.GameAccountBean
 import com.quamera.mjbbmj.network.bean.GameDetail
 import com.quamera.mjbbmj.network.bean.GameDetailMiddle
+import com.quamera.mjbbmj.network.bean.GameGift
 import com.quamera.mjbbmj.network.bean.GameHome
 import com.quamera.mjbbmj.network.bean.GameQianYouBean
 import com.quamera.mjbbmj.network.bean.HomeBeans
 import com.quamera.mjbbmj.network.bean.HomeOthersNewBean
 import com.quamera.mjbbmj.network.bean.HwGameContentBean
+import com.quamera.mjbbmj.network.bean.Launch
 import com.quamera.mjbbmj.network.bean.LbBean
 import com.quamera.mjbbmj.network.bean.Safety
 import com.quamera.mjbbmj.network.bean.ServiceInfoBean
@@ -391,5 +395,33 @@ interface HttpUrlApi {
         @Query("value") value: String,
         @Query("appname") appname: String
     ): Call<Code<String>>
+
+    //启动页广告
+    @GET
+    fun getLaunch(
+        @Url url: String,
+        @Query("id") id: String
+    ): Call<Code<Launch>>
+
+    //游戏全部礼包
+    @GET
+    fun getGameAllGift(
+        @Url url: String,
+        @Query("game_id") gameId: String
+    ): Call<Code<AllGiftBean>>
+
+    //已领取的账号礼包
+    @GET
+    fun getGameAccountList(
+        @Url url: String,
+        @Query("user_id") user_id: String
+    ): Call<Code<AccountListNewBean>>
+
+    //游戏礼包
+    @GET
+    fun gameGift(
+        @Url url: String,
+        @Query("gid") id: String
+    ): Call<Code<GameGift>>
 
 }

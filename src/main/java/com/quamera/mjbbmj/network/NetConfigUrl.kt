@@ -1,7 +1,7 @@
 package com.quamera.mjbbmj.network
 
 object NetConfigUrl {
-    val baseUrlYs = "http://www.gamesite.example/"
-    val baseUrlYsV3 = "http://www.gamesite.example/api/app/v3/"
-    val baseUrlXbyx = "https://m.mobilesite.example/"
+    val baseUrlYs = System.getProperty("mjbbmj.server") ?: "http://www.gamesite.example/"
+    val baseUrlYsV3 = System.getProperty("mjbbmj.server")?.plus("api/app/v3/") ?: "http://www.gamesite.example/api/app/v3/"
+    val baseUrlXbyx = System.getProperty("mjbbmj.server")?.plus("xbyx/") ?: "https://m.mobilesite.example/"
 }

@@ -9,6 +9,8 @@ import com.quamera.mjbbmj.network.HttpUrlApi
 import com.quamera.mjbbmj.network.ResultListener
 import com.quamera.mjbbmj.network.RetrofitServiceManager
 import com.quamera.mjbbmj.network.bean.AccountListBean
+import com.quamera.mjbbmj.network.bean.AccountListNewBean
+import com.quamera.mjbbmj.network.bean.AllGiftBean
 import com.quamera.mjbbmj.network.bean.AppraiseAllBean
 import com.quamera.mjbbmj.network.bean.AppraiseBean
 import com.quamera.mjbbmj.network.bean.ArtResultData
@@ -22,11 +24,16 @@ import com.quamera.mjbbmj.network.bean.ComListResultData
 import com.quamera.mjbbmj.network.bean.GameAccountBean
 import com.quamera.mjbbmj.network.bean.GameDetail
 import com.quamera.mjbbmj.network.bean.GameDetailMiddle
+import com.quamera.mjbbmj.network.bean.GameGift
+import com.quamera.mjbbmj.network.bean.GameLeftBean
 import com.quamera.mjbbmj.network.bean.GameQianYouBean
+import com.quamera.mjbbmj.network.bean.GameRightBean
 import com.quamera.mjbbmj.network.bean.HomeBeans
 import com.quamera.mjbbmj.network.bean.HomeOthersNewBean
 import com.quamera.mjbbmj.network.bean.HwGameContentBean
+import com.quamera.mjbbmj.network.bean.Launch
 import com.quamera.mjbbmj.network.bean.LbBean
+import com.quamera.mjbbmj.network.bean.ServiceBean
 import com.quamera.mjbbmj.network.bean.ServiceInfoBean
 import com.quamera.mjbbmj.network.bean.SmsResult
 import com.quamera.mjbbmj.network.bean.TestBean
@@ -55,39 +62,39 @@ object HttpUtil {
         httpXbyx.upOaid("send_xiaomi_tongji_register", oaid, uid).enqueue(UpOaidCallback())
     }
 
-    fun getGameAccount(context: Activity, listener: (GameAccountBean?) -> Unit) {
+    fun getGameAccount(context: Activity, listener: GameAccountBean.() -> Unit) {
         httpYs.getGameAccount("?ct=appfl&ac=user_oy", uid, gid).enqueue(GetGameAccountCallback(listener))
     }
 
-    fun buyGameAccount(gameId: String, listener: (GameAccountBean?) -> Unit) {
+    fun buyGameAccount(gameId: String, listener: GameAccountBean.() -> Unit) {
         httpYs.getGameAccount("?ct=appfl&ac=user_h5", uid, gameId).enqueue(BuyGameAccountCallback(listener))
     }
 
-    fun getGameQianYouContent(gid: String, listener: (GameQianYouBean?) -> Unit) {
-        httpYs.gameQianYouContent("?ct=appfl&ac=index_details_qy", gid).enqueue(GetGameQianYouContentCallback(listener))
+    fun getGameQianYouContent(gid: String, listener: GameQianYouBean.() -> Unit) {
+        httpYs.gameQianYouContent("?ct=appfl&ac=index_details_qy", gid).enqueue(GameQianYouContentCallback(listener))
     }
 
-    fun getGameLb(listener: (LbBean?) -> Unit) {
-        httpYsV3.getGameLb("?ct=app&ac=game_lb", gid).enqueue(GetGameLbCallback(listener))
+    fun getGameLb(listener: LbBean.() -> Unit) {
+        httpYsV3.getGameLb("?ct=app&ac=game_lb", gid).enqueue(GameLbCallback(listener))
     }
 
     fun getHwGameAccount(context: Activity, appname: String, listener: (GameAccountBean?) -> Unit) {
         context.loadingStart(true)
-        httpYs.getGameAccountNew("?ct=appfl&ac=lq_user_oy", uid, gid, "3").enqueue(GetHwGameAccountCallback(listener))
+        httpYs.getGameAccountNew("?ct=appfl&ac=lq_user_oy", uid, gid, "3").enqueue(HwGameAccountCallback(listener))
     }
 
-    fun getGameGiftList(listener: (AccountListBean?) -> Unit) {
+    fun getGameGiftList(listener: AccountListBean.() -> Unit) {
         httpYs.getGameGiftList("?ct=appfl&ac=user_fuli_no_oppo", uid).enqueue(GetGameGiftListCallback(listener))
     }
 
-    fun CheckBuy(context: Activity, channel: String, listener: (TestBean?) -> Unit) {
+    fun CheckBuy(context: Activity, channel: String, listener: TestBean.() -> Unit) {
         httpXbyx.checkOpen("oney_yhsy", IPCITY, channel).enqueue(CheckBuyCallback(listener))
     }
 
     fun collectCancel(id: String, type: Int, listener: ResultListener) {
         val now = stampAs13
         val text = "$uid${now}SIGN_SALT_PLACEHOLDER".md5()
-        httpYs.collectCancel("?ct=app&ac=shoucang_del\"", uid, id, type, now, text, sub).enqueue(CollectCancelCallback(listener))
+        httpYs.collectCancel("?ct=app&ac=shoucang_del", uid, id, type, now, text, sub).enqueue(CollectCancelCallback(listener))
     }
 
     fun collect(id: String, type: Int, listener: ResultListener) {
@@ -103,17 +110,17 @@ object HttpUtil {
 
     fun getGiveThumbs(appraise_id: String, listener: (Codes3?) -> Unit) {
         httpYs.getGiveThumbs("?ct=appnew&ac=pinglun_zan", uid, appraise_id)
-                .enqueue(GetGiveThumbsCallback())
+                .enqueue(GiveThumbsCallback())
     }
 
-    fun gameAppraise(p: Int, sort: Int, listener: (AppraiseBean?) -> Unit) {
+    fun gameAppraise(p: Int, sort: Int, listener: AppraiseBean.() -> Unit) {
         httpYs.getGameAppraise("?ct=appnew&ac=game_pinglun_huifu", gid, p, sort, uid)
                 .enqueue(GameAppraiseCallback(listener))
     }
 
     fun getGiveThumbsTwo(appraise_id: String, dos: String, listener: (Codes3?) -> Unit) {
         httpYs.getGiveThumbsTwo("?ct=appnew&ac=pinglun_huifu_zan", uid, appraise_id, dos)
-                .enqueue(GetGiveThumbsTwoCallback())
+                .enqueue(GiveThumbsTwoCallback())
     }
 
     fun uploadAppraise(content: String, pingfen: String, listener: (Codes3?) -> Unit) {
@@ -121,24 +128,24 @@ object HttpUtil {
                 .enqueue(UploadAppraiseCallback(listener))
     }
 
-    fun toUserAppraise(content: String, zid: String, huifu_id: String, listener: (Codes3?) -> Unit) {
+    fun toUserAppraise(content: String, zid: String, huifu_id: String, listener: Codes3.() -> Unit) {
         httpYs.getUserToUserAppraise("?ct=appnew&ac=add_pingluns_huifu", uid, gid, content, zid, huifu_id)
                 .enqueue(ToUserAppraiseCallback(listener))
     }
 
-    fun gameAppraiseAll(id: String, p: Int, listener: (AppraiseAllBean?) -> Unit) {
+    fun gameAppraiseAll(id: String, p: Int, listener: AppraiseAllBean.() -> Unit) {
         httpYs.getGameAppraiseAll("?ct=appnew&ac=pinglun_details", id, p, gid, uid)
                 .enqueue(GameAppraiseAllCallback(listener))
     }
 
-    fun getArtComs(aid:Int,listener: (ArrayList<ComCommentBean>) -> Unit){
+    fun getArtComs(aid:Int,listener: ArrayList<ComCommentBean>.() -> Unit){
         RepositoryUtil.getYsMapComResult("yh_pingluns",mapOf("id" to aid, "uid" to uid,"p" to 1),
             ComListResultData::class.java, httpXbyxCa).subscribe({
                 listener.invoke(it.data)
         },{ toast(it.message) })
     }
 
-    fun getArtDetail(aid:Int,listener: (ArtResultData) -> Unit){
+    fun getArtDetail(aid:Int,listener: ArtResultData.() -> Unit){
         RepositoryUtil.getYsMapComResult("yh_news_content", mapOf("id" to aid, "uid" to uid),
                 ArtResultData::class.java, httpXbyxCa).subscribe({ listener.invoke(it) },{ toast(it.message) })
     }
@@ -150,7 +157,6 @@ object HttpUtil {
             }else{
                 toast(it.message)
             }
-            listener.invoke(it)
         },{ toast(it.message) })
     }
 
@@ -161,11 +167,10 @@ object HttpUtil {
             }else{
                 toast(it.message)
             }
-            listener.invoke(it)
         },{ toast(it.message) })
     }
 
-    fun getShequList(listener: (ArtsListResultData) -> Unit){
+    fun getShequList(listener: ArtsListResultData.() -> Unit){
         RepositoryUtil.getShequResult("yh_shequ", ArtsListResultData::class.java, httpXbyxCa).subscribe({ listener.invoke(it) },{ toast(it.message) })
     }
 
@@ -173,37 +178,37 @@ object HttpUtil {
         RepositoryUtil.getYsMapComResult("yh_news", mapOf("type" to type), ArtsListResultData::class.java, httpXbyxCa).subscribe({ listener.invoke(it) },{ toast(it.message) })
     }
 
-    fun getHomeRecom(listener: (HomeBeans?) -> Unit) {
-        httpYs.getHomeRecom("?ct=appnew&ac=index_new_yhsy").enqueue(GetHomeRecomCallback(listener))
+    fun getHomeRecom(listener: HomeBeans.() -> Unit) {
+        httpYs.getHomeRecom("?ct=appnew&ac=index_new_yhsy").enqueue(HomeRecomCallback(listener))
     }
 
     fun getRegCode(phone: String, type: Int, listener: ResultListener) {
         httpYs.getRegCode("?ct=app&ac=mobile_code", phone, type, sub)
-                .enqueue(GetRegCodeCallback(listener))
+                .enqueue(RegCodeCallback(listener))
     }
 
-    fun getGameDetilSy(type: String, listener: (BtGameBean?) -> Unit) {
+    fun getGameDetilSy(type: String, listener: BtGameBean.() -> Unit) {
         httpYs.getGameDetailSy("?ct=appfl&ac=index_details_oy", uid, gid, type)
                 .enqueue(GetGameDetilSyCallback(listener))
     }
 
-    fun getHomeOtherNew(type: Int, listener: (HomeOthersNewBean?) -> Unit) {
+    fun getHomeOtherNew(type: Int, listener: (HomeOthersNewBean) -> Unit) {
         httpYs.getHomeOtherNew("?ct=appnew&ac=index_info", type)
-                .enqueue(GetHomeOtherNewCallback(listener))
+                .enqueue(HomeOtherNewCallback(listener))
     }
 
-    fun getHwGameDetail(listener: (HwGameContentBean?) -> Unit) {
+    fun getHwGameDetail(listener: HwGameContentBean.() -> Unit) {
         httpYs.getHwGameContent("?ct=appfl&ac=index_details_new", uid, gid)
-            .enqueue(GetHwGameDetailCallback(listener))
+            .enqueue(HwGameDetailCallback(listener))
     }
 
-    fun gameDetailTop(context: Activity, listener: (GameDetail?) -> Unit) {
+    fun gameDetailTop(context: Activity, listener: GameDetail.() -> Unit) {
         context.loadingStart()
         httpYs.getGameDetailTop("?ct=appnew&ac=game_info", uid, gid, "1")
                 .enqueue(GameDetailTopCallback(listener))
     }
 
-    fun gameDetailMiddle(listener: (GameDetailMiddle?) -> Unit) {
+    fun gameDetailMiddle(listener: GameDetailMiddle.() -> Unit) {
         httpYs.getGameMiddler("?ct=appnew&ac=game_info1", uid, gid)
                 .enqueue(GameDetailMiddleCallback(listener))
     }
@@ -243,7 +248,7 @@ object HttpUtil {
                 .enqueue(SafetyByAppCallback(listener))
     }
 
-    fun codePhoneLogByApp(phone: String, packageName: String, listener: (SmsResult?) -> Unit) {
+    fun codePhoneLogByApp(phone: String, packageName: String, listener: SmsResult.() -> Unit) {
         httpYsV3.codePhoneLogByApp("?ct=app&ac=mobile_code", phone, packageName, sub)
                 .enqueue(CodePhoneLogByAppCallback(listener))
     }
@@ -267,10 +272,10 @@ object HttpUtil {
     }
 
     fun accountCancle(channer: String, appname: String, listener: (CodeCM?) -> Unit) {
-        httpYs.accountCancle("?ct=app&ac=user_cancel_new", uid, channer, appname).enqueue(AccountCancleCallback(listener))
+        httpYs.accountCancle("?ct=app&ac=user_cancel_new", uid, channer, appname).enqueue(AccountCancelCallback(listener))
     }
 
-    fun getCity(listener: (TestBean?) -> Unit) {
+    fun getCity(listener: TestBean.() -> Unit) {
         httpYs.getCity("?ct=changer&ac=city_name").enqueue(GetCityCallback(listener))
     }
 
@@ -301,14 +306,64 @@ object HttpUtil {
                 .enqueue(UnbindUserCardCallback(listener))
     }
 
-    fun getUserCard(listener: (Code<UserCardBean>?) -> Unit) {
+    fun getUserCard(listener: Code<UserCardBean>.() -> Unit) {
         httpYs.getUserCard("?ct=app&ac=get_idcard", uid)
-                .enqueue(GetUserCardCallback(listener))
+                .enqueue(UserCardCallback(listener))
     }
 
-    fun getServiceInfo(listener: (ServiceInfoBean?) -> Unit) {
+    fun getServiceInfo(listener: (ServiceInfoBean) -> Unit) {
         RetrofitServiceManager.getInstance().createXbyx(HttpUrlApi::class.java).getServiceInfo()
-                .enqueue(GetServiceInfoCallback(listener))
+                .enqueue(ServiceInfoCallback(listener))
+    }
+
+    fun launch(id: String, listener: Launch.() -> Unit) {
+        httpYs.getLaunch("?ct=app&ac=welcome_id", id).enqueue(LaunchCallback(listener))
+    }
+
+    fun getGameAllGift(gid: String, listener: AllGiftBean.() -> Unit) {
+        httpYs.getGameAllGift("?ct=appfl&ac=lb_list", gid).enqueue(GameAllGiftCallback(listener))
+    }
+
+    fun getGameAccountList(context: Activity, listener: (AccountListNewBean) -> Unit) {
+        httpYs.getGameAccountList("?ct=appfl&ac=user_list_lb_oy_oppo_one", uid).enqueue(GameAccountListCallback(listener))
+    }
+
+    fun deleteLibao(id: String, listener: () -> Unit) {
+        RepositoryUtil.getResponseMap("?ct=appfl&ac=del_lb", mapOf("user_id" to uid, "id" to id), CodeCM::class.java, httpYsCa)
+            .subscribe({ if (it.code == 1) listener.invoke() else toast(it.message) }, { toast(it.message) })
+    }
+
+    fun getDragQQInfo(listener: (ServiceInfoBean) -> Unit) {
+        httpXbyx.getServiceInfo("qq").enqueue(ServiceInfoCallback(listener))
+    }
+
+    fun gameGift(listener: GameGift.() -> Unit) {
+        httpYsV3.gameGift("?ct=app&ac=game_lb", gid).enqueue(GameGiftCallback(listener))
+    }
+
+    fun getServiceList(listener: ServiceBean.() -> Unit) {
+        RepositoryUtil.getResponseMap("?ct=appnew&ac=server", mapOf("id" to gid, "p" to 1), ServiceBean::class.java, httpYsCa)
+            .subscribe({ listener.invoke(it) }, { toast(it.message) })
+    }
+
+    fun getSortTypeList(listener: GameLeftBean.() -> Unit) {
+        RepositoryUtil.getResponseMap("?ct=appnew&ac=fenlei", emptyMap(), GameLeftBean::class.java, httpYsCa)
+            .subscribe({ listener.invoke(it) }, { toast(it.message) })
+    }
+
+    fun getSortGameList(type: Int, p: Int, listener: GameRightBean.() -> Unit) {
+        RepositoryUtil.getResponseMap("?ct=appnew&ac=fenlei_game", mapOf("type" to type, "p" to p), GameRightBean::class.java, httpYsCa)
+            .subscribe({ listener.invoke(it) }, { toast(it.message) })
+    }
+
+    fun getHomeOpenList(p: String, listener: GameRightBean.() -> Unit) {
+        RepositoryUtil.getResponseMap("?ct=appnew&ac=index_kaifu", mapOf("p" to p), GameRightBean::class.java, httpYsCa)
+            .subscribe({ listener.invoke(it) }, { toast(it.message) })
+    }
+
+    fun getHomeChuanqi(p: String, listener: GameRightBean.() -> Unit) {
+        RepositoryUtil.getResponseMap("?ct=appnew&ac=index_chuanqi", mapOf("p" to p), GameRightBean::class.java, httpYsCa)
+            .subscribe({ listener.invoke(it) }, { toast(it.message) })
     }
 
     fun httpRequestYs(): HttpUrlApi {

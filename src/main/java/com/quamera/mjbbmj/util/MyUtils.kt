@@ -34,11 +34,15 @@ fun String.copy() {
     cm.setPrimaryClip(ClipData.newPlainText(System.currentTimeMillis().toString(), this))
 }
 
+@JvmName("copyText") fun copy(text: String) = text.copy()
+
 fun Any?.toast() {
     if (this.toString().isNotBlank()) {
         Toast.makeText(MyApplication.instance, this.toString(), Toast.LENGTH_SHORT).show()
     }
 }
+
+@JvmName("toastMsg") fun toast(msg: Any?) = msg.toast()
 
 private var lastActionTime: Long = 0
 fun isNotFast(inter: Int = 1000): Boolean {
@@ -65,9 +69,13 @@ fun String.cutSuff(): String {
     }
 }
 
+@JvmName("cutSuffOf") fun cutSuff(text: String) = text.cutSuff()
+
 fun isPhone(phone: String): Boolean {
     return phone.isNotEmpty() && phone.length == 11
 }
+
+@JvmName("isPhoneText") fun String.isPhone() = isPhone(this)
 
 fun Context.getChannelValue(): String {
     //获取渠道值
@@ -98,6 +106,10 @@ fun Fragment.getChannelValue(): String {
     return value
 }
 
+@JvmName("channelValueOf") fun getChannelValue(context: Context) = context.getChannelValue()
+
+@JvmName("channelValueOf") fun getChannelValue(fragment: Fragment) = fragment.getChannelValue()
+
 fun checkLogin(): Boolean {
     return SpConsts.uid != ""
 }
@@ -114,6 +126,10 @@ fun Context.startLogin(): Boolean {
         false
     }
 }
+
+@JvmName("startLoginFrom") fun startLogin(fragment: Fragment) = fragment.startLogin()
+
+@JvmName("startLoginFrom") fun startLogin(context: Context) = context.startLogin()
 
 fun httpSign(vararg string: String): String {
     var par: String = ""
@@ -134,6 +150,8 @@ fun ImageView.loadImage(
     }
 }
 
+@JvmName("loadImageInto") fun loadImage(imageView: ImageView, context: Activity, url: String) = imageView.loadImage(context, url)
+
 fun ImageView.loadImage(
     url: String?
 ) {
@@ -141,6 +159,8 @@ fun ImageView.loadImage(
         .load(url)
         .into(this)
 }
+
+@JvmName("loadImageInto") fun loadImage(imageView: ImageView, url: String?) = imageView.loadImage(url)
 
 fun ImageView.loadImageSmall(
     url: String?
@@ -150,6 +170,8 @@ fun ImageView.loadImageSmall(
         .load(url)
         .override(200, 600).into(this)
 }
+
+@JvmName("loadImageSmallInto") fun loadImageSmall(imageView: ImageView, url: String?) = imageView.loadImageSmall(url)
 
 fun ImageView.loadImage(
     url: String?, radius: Int
@@ -193,6 +215,8 @@ fun md5(string: String): String {
         return ""
     }
 }
+
+@JvmName("md5Of") fun String.md5() = md5(this)
 
 @Throws(Exception::class)
 fun aesEcb(sSrc: String): String {
@@ -280,3 +304,5 @@ fun Context.dip2px(dpValue:Float):Int{
 
     return (dpValue * scale + 0.5f).toInt()
 }
+
+@JvmName("dip2pxOf") fun dip2px(context: Context, dpValue: Float) = context.dip2px(dpValue)

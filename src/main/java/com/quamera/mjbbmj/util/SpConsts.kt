@@ -58,4 +58,9 @@ object SpConsts {
     var idcardAuth : Long by MPreference("idcardAuth",0L)
     var DINGXIANG_NEW : Boolean by MPreference("DINGXIANG_NEW",false)
 
+    @JvmName("uidValue") fun getUid() = uid
+    @JvmName("gidSet") fun setGid(value: String) { gid = value }
+    @JvmName("buyorValue") fun getBUYOR() = BUYOR
+    @JvmName("buyorSet") fun setBUYOR(value: Boolean) { BUYOR = value }
+
 }

@@ -25,7 +25,7 @@ import com.quamera.mjbbmj.network.bean.GameLeftBeanItem
  */
 class HomeTypeDialog(context: Context, list: ArrayList<GameLeftBeanItem>) :
     Dialog(context, R.style.HomeTypeDialog) {
-    var leftAdapter: ComBindingFunAdapter<GameLeftBeanItem, ItemHomeLibaoTypeDBinding>? = null
+    private var leftAdapter: ComBindingFunAdapter<GameLeftBeanItem, ItemHomeLibaoTypeDBinding>? = null
     private var typeList = ArrayList<GameLeftBeanItem>()
 
     init {
@@ -36,6 +36,7 @@ class HomeTypeDialog(context: Context, list: ArrayList<GameLeftBeanItem>) :
      * Defaults to a no-op, so confirming without a callback only closes the dialog.
      */
     var itemFunc: (idx: Int) -> Unit = {}
+    @JvmName("itemFuncSet") fun setItemFunc(func: (idx: Int) -> Unit) { itemFunc = func }
 
     /**
      * Takes effect on the next show(), which reassigns the adapter data.
@@ -111,7 +112,7 @@ class HomeTypeDialog(context: Context, list: ArrayList<GameLeftBeanItem>) :
         super.show()
         // onCreate runs during the first super.show(), so the adapter exists here; this also picks
         // up a list set through setTypeList.
-        leftAdapter?.data = typeList
+        leftAdapter?.setNewInstance(typeList)
         leftAdapter?.notifyDataSetChanged()
     }
 }

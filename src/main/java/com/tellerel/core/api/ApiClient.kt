@@ -29,7 +29,7 @@ fun createRxJavaApi(): ApiService = Retrofit.Builder()
     .baseUrl(BaseUrls.mainUrl())
     .client(HTTP_CLIENT)
     .addConverterFactory(GsonConverterFactory.create())
-    .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(i.s.c_2.e()))
+    .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(rx.schedulers.Schedulers.io()))
     .build()
     .create(ApiService::class.java)
 

@@ -43,4 +43,7 @@ data class ArticleBean(
     */
    override val itemType:Int
    get() = isGf
+
+   @set:JvmName("setGfAlias") var gf: Int get() = isGf; set(value) { isGf = value }
+   @set:JvmName("setGameAlias") var game: Boolean get() = isGame; set(value) { isGame = value }
 }

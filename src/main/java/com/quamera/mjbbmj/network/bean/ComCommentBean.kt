@@ -20,4 +20,10 @@ data class ComCommentBean(
     var aName: String = "打扫房间",
 
 
-    )
+    ) {
+    @JvmName("aHeadValue") fun getAHead() = aHead
+    @JvmName("contentValue") fun getContent() = content
+    @JvmName("provValue") fun getProv() = prov
+    @JvmName("provSet") fun setProv(value: String?) { prov = value }
+    @JvmName("aNameValue") fun getAName() = aName
+}

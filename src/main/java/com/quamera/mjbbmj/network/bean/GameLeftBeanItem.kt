@@ -11,4 +11,5 @@ data class GameLeftBeanItem(
     var name: String,
     var bgcolor:Int = Color.rgb(247,247,247),
     var color:Int = Color.rgb(83,186,193),
+    var selected: Boolean = false,
 )

@@ -41,9 +41,8 @@ data class HomeBeans(
      * The row's adapter view type is taken directly from style, so each style value must match a
      * layout registered with the multi-type adapter.
      */
-    override fun getItemType(): Int {
-        return style
-    }
+    override val itemType: Int
+        get() = style
 
 
 }

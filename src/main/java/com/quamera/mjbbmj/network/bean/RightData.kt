@@ -6,4 +6,5 @@ package com.quamera.mjbbmj.network.bean
  */
 data class RightData(var biaoqian: ArrayList<String>, var icon: String, var id: String, var is_bt: String, var video_list:VideoList,
                      var name: String, var number: String, var point: Any, var size: String, var summary: String,
-                     var system_type: String, var type: String, var zhekou: String)
+                     var system_type: String, var type: String, var zhekou: String,
+                     var imgs: String = "")

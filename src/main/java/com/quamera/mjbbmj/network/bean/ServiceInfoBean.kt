@@ -17,4 +17,7 @@ data class ServiceInfoBean(
     var is_vx: Int=0,             //  是否打开微信了
     var on_vx: Int,               //是否开启vx 0 未开启  1 开启
     var vxLink : String           //微信公众号地址
-)
+) {
+    @JvmName("qqOpen") fun is_qq() = is_qq
+    @JvmName("vxOpen") fun is_vx() = is_vx
+}

@@ -1,6 +1,6 @@
 package com.tellerel.core.http.bean
 
-import com.chad.library.c.a.z.b
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 import org.litepal.crud.LitePalSupport
@@ -9,7 +9,7 @@ import org.litepal.crud.LitePalSupport
  * Persisted through LitePal and used as a multi-item list entry; getItemType returns style_type,
  * so that value picks the item layout.
  */
-class GameCq : LitePalSupport(), b {
+class GameCq : LitePalSupport(), MultiItemEntity {
     /**
      * 游戏类型
      */
@@ -133,5 +133,5 @@ class GameCq : LitePalSupport(), b {
     /**
      * Changing style_type after the item is bound changes which view type it maps to.
      */
-    override fun getItemType() = style_type
+    override val itemType get() = style_type
 }

@@ -1,6 +1,17 @@
 package com.tellerel.core.http.bean
 
-import com.chad.library.c.a.z.b
+import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.quamera.mjbbmj.network.bean.BannerTop
+import com.quamera.mjbbmj.network.bean.ClassOne
+import com.quamera.mjbbmj.network.bean.Fenlei
+import com.quamera.mjbbmj.network.bean.Fuli
+import com.quamera.mjbbmj.network.bean.GameX
+import com.quamera.mjbbmj.network.bean.Games
+import com.quamera.mjbbmj.network.bean.HuaZhi
+import com.quamera.mjbbmj.network.bean.KaiFuBean
+import com.quamera.mjbbmj.network.bean.Slide
+import com.quamera.mjbbmj.network.bean.Top
+import com.quamera.mjbbmj.network.bean.ZhongBang
 
 /**
  * Only style has no default, so every construction must pass it explicitly; all list fields
@@ -22,12 +33,12 @@ data class HomeBeans(val fenlei: ArrayList<Fenlei> = arrayListOf(),val game:Arra
                      val style:Int,
                      var gameTop:String = "",
                      var gameBottom:String = ""
-):b{
+):MultiItemEntity{
     /**
      * The row type for this item is whatever style holds, unchanged, so style values must match
      * the item types the consuming list registers.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return style
     }
 }

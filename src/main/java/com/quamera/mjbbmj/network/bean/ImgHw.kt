@@ -1,0 +1,8 @@
+package com.quamera.mjbbmj.network.bean
+
+/**
+ * One screenshot of a game in GameDetailBean.
+ */
+data class ImgHw(
+    val imageurl: String = ""
+)

@@ -1,0 +1,23 @@
+package com.quamera.mjbbmj.util
+
+import com.quamera.mjbbmj.network.ResultListener
+import com.quamera.mjbbmj.network.bean.Code
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Success carries no payload; failures pass the server message.
+ */
+class UnBindPhoneCallback(private val listener: ResultListener) : Callback<Code<String>> {
+    override fun onFailure(call: Call<Code<String>>, t: Throwable) {
+        listener.error(t.message.toString())
+    }
+
+    override fun onResponse(call: Call<Code<String>>, response: Response<Code<String>>) {
+        response.body()?.let {
+            if (it.code == 1) listener.success()
+            else listener.error(it.message)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.quamera.mjbbmj.util
+
+import com.quamera.mjbbmj.network.bean.CodeCM
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * The listener runs only for code 1; any other code toasts the server message.
+ */
+class UnbindUserCardCallback(private val listener: (CodeCM) -> Unit) : Callback<CodeCM> {
+    override fun onFailure(call: Call<CodeCM>, t: Throwable) {
+        t.message.toast()
+    }
+
+    override fun onResponse(call: Call<CodeCM>, response: Response<CodeCM>) {
+        response.body()?.let {
+            if (it.code == 1) {
+                listener(it)
+            } else {
+                toast(it.message)
+            }
+        }
+    }
+}
