@@ -52,7 +52,7 @@ class GameQianYouActivity : BaseActivity(),ResultListener {
      */
     private fun initView() {
         //游戏id
-        gid  = intent.getStringExtra("gid").toString()
+        gid  = intent.getStringExtra("gid") ?: ""
 
         lxkfll.text = "联系客服"
         kefu.setOnClickListener {

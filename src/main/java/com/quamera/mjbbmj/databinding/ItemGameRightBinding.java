@@ -42,7 +42,9 @@ public abstract class ItemGameRightBinding extends ViewDataBinding {
   @Bindable
   protected RightData mMData;
 
-  protected ItemGameRightBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView bq, TextView btDiscount, ImageView ivGameIcon, JzvdStdVolumeOpen jzvideoHome, TextView tvGameName, TextView tvGameType) {
+  protected ItemGameRightBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView bq, TextView btDiscount, ImageView ivGameIcon, JzvdStdVolumeOpen jzvideoHome,
+      TextView tvGameName, TextView tvGameType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bq = bq;
     this.btDiscount = btDiscount;

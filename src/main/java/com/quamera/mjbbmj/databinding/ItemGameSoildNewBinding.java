@@ -38,7 +38,9 @@ public abstract class ItemGameSoildNewBinding extends ViewDataBinding {
   @Bindable
   protected YuYues mData;
 
-  protected ItemGameSoildNewBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView bq, ImageView ivGameIcon, TextView tvDetail, TextView tvGameName, TextView tvGameType) {
+  protected ItemGameSoildNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView bq, ImageView ivGameIcon, TextView tvDetail, TextView tvGameName,
+      TextView tvGameType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bq = bq;
     this.ivGameIcon = ivGameIcon;

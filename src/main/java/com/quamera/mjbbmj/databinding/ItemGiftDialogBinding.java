@@ -41,7 +41,9 @@ public abstract class ItemGiftDialogBinding extends ViewDataBinding {
   @Bindable
   protected LbListBean mData;
 
-  protected ItemGiftDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btGet, ImageView ivIcon, TextView tvCode, TextView tvGiftDesc, TextView tvName, TextView tvSy) {
+  protected ItemGiftDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btGet, ImageView ivIcon, TextView tvCode, TextView tvGiftDesc, TextView tvName,
+      TextView tvSy) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btGet = btGet;
     this.ivIcon = ivIcon;

@@ -28,7 +28,8 @@ public abstract class ItemHomeLibaoTypeMBinding extends ViewDataBinding {
   @Bindable
   protected GameLeftBeanItem mMData;
 
-  protected ItemHomeLibaoTypeMBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout root, TextView text) {
+  protected ItemHomeLibaoTypeMBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout root, TextView text) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
     this.text = text;

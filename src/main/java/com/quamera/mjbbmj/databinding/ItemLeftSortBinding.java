@@ -24,7 +24,8 @@ public abstract class ItemLeftSortBinding extends ViewDataBinding {
   @Bindable
   protected GameLeftBeanItem mMData;
 
-  protected ItemLeftSortBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView text) {
+  protected ItemLeftSortBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView text) {
     super(_bindingComponent, _root, _localFieldCount);
     this.text = text;
   }

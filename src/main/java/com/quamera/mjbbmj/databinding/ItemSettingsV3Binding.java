@@ -24,7 +24,8 @@ public abstract class ItemSettingsV3Binding extends ViewDataBinding {
   @Bindable
   protected String mText;
 
-  protected ItemSettingsV3Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvStart) {
+  protected ItemSettingsV3Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvStart) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvStart = tvStart;
   }
