@@ -63,7 +63,7 @@ class HomeJobsTest : AppTest() {
     private fun row(rv: RecyclerView, i: Int): View = rv.findViewHolderForAdapterPosition(i)!!.itemView
 
     private fun rows(rv: RecyclerView): List<View> {
-        waitUntil("rows laid out") { (0 until rv.adapter!!.itemCount).all { rv.findViewHolderForAdapterPosition(it) != null } }
+        waitUntil("rows laid out") { rv.adapter!!.itemCount > 0 && (0 until rv.adapter!!.itemCount).all { rv.findViewHolderForAdapterPosition(it) != null } }
         return (0 until rv.adapter!!.itemCount).map { row(rv, it) }
     }
 
