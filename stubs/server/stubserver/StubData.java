@@ -54,12 +54,13 @@ final class StubData {
     private final Map<String, String> giftCodeOfUser = new HashMap<>();
     private final List<String[]> feedback = new ArrayList<>();
     private String city;
+    private boolean serviceLinksOpen; // is_qq / is_vx: open the service links instead of copying the ids
     private int nextUid;
     private int nextId;
 
     static final class User {
         String uid, name, pw, phone = "", pet = "", realName = "", idcard = "";
-        String channel = "", androidId = "", oaid = "";
+        String channel = "", androidId = "", oaid; // oaid: null until the app reports one
         final Set<String> games = new LinkedHashSet<>();     // collected games
         final Set<Integer> arts = new LinkedHashSet<>();     // collected articles
         final Set<Integer> follows = new LinkedHashSet<>();  // followed community posts
@@ -137,6 +138,7 @@ final class StubData {
         nextUid = 10001;
         nextId = 1;
         city = "北京市";
+        serviceLinksOpen = false;
         seed();
     }
 
@@ -152,8 +154,24 @@ final class StubData {
         city = value;
     }
 
+    synchronized void setServiceLinksOpen(boolean open) {
+        serviceLinksOpen = open;
+    }
+
     synchronized String addUser(String name, String pw) {
         return newUser(name, pw, "").uid;
+    }
+
+    synchronized Map<String, String> userInfo(String uid) {
+        User u = users.get(uid);
+        Map<String, String> m = new LinkedHashMap<>();
+        if (u == null) return m;
+        m.put("name", u.name);
+        m.put("phone", u.phone);
+        m.put("channel", u.channel);
+        m.put("androidid", u.androidId);
+        m.put("oaid", u.oaid);
+        return m;
     }
 
     synchronized Object answer(Req r) {
@@ -704,9 +722,9 @@ final class StubData {
     }
 
     private Map<String, Object> serviceInfo() {
-        return m("qqText", "QQ客服", "qq", "800012345", "qqAccount", "800012345", "on_qq", 1, "is_qq", 0,
+        return m("qqText", "QQ客服", "qq", "800012345", "qqAccount", "800012345", "on_qq", 1, "is_qq", serviceLinksOpen ? 1 : 0,
                 "qqLink", url + "xbyx/kefu_qq", "vxText", "微信客服", "vx", "kefu_wx01", "vxAccount", "kefu_wx01",
-                "is_vx", 0, "on_vx", 1, "vxLink", url + "xbyx/kefu_vx");
+                "is_vx", serviceLinksOpen ? 1 : 0, "on_vx", 1, "vxLink", url + "xbyx/kefu_vx");
     }
 
     // ---- games ----

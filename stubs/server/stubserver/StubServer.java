@@ -104,9 +104,19 @@ public final class StubServer {
         data.setCity(city);
     }
 
+    /** Sets what the service info (api/kefu, qq) answers in is_qq / is_vx: true opens the links, false copies the ids. */
+    public void setServiceLinksOpen(boolean open) {
+        data.setServiceLinksOpen(open);
+    }
+
     /** Registers a user directly and returns its uid. */
     public String addUser(String userName, String password) {
         return data.addUser(userName, password);
+    }
+
+    /** What the server holds on a user: name, phone, channel, androidid, oaid (null until reported); empty when unknown. */
+    public Map<String, String> userInfo(String uid) {
+        return data.userInfo(uid);
     }
 
     /** Forgets every user, record and change, and seeds the data again. */
