@@ -157,7 +157,9 @@ class HomeJobsTest : AppTest() {
     @Test
     fun backTwiceWithinOneAndAHalfSecondsExits() {
         val main = startMain()
+        // The activity reads System.currentTimeMillis: let both the looper's and the real clock pass.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        Thread.sleep(1600)
         main.onBackPressed()
         assertEquals("再按一次退出程序", lastToast())
         assertFalse(main.isFinishing)

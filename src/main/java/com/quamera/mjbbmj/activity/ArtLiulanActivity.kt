@@ -43,9 +43,9 @@ class ArtLiulanActivity : BaseVMActivity<LiulanArtViewModel>(LiulanArtViewModel:
             // Items with type 2 open the community detail screen; every other type opens the
             // article detail screen.
             if (item.type == 2) {
-                startActivity<ShequDetailActivity>("aid" to item.id,"isNotFromLl" to false)
+                startActivity<ShequDetailActivity>("aid" to item.yid,"isNotFromLl" to false)
             } else {
-                startActivity<ArtDetailActivity>("aid" to item.id)
+                startActivity<ArtDetailActivity>("aid" to item.yid)
             }
         }
         collectlist.layoutManager = LinearLayoutManager(this)
