@@ -341,7 +341,7 @@ final class StubData {
             g.point = (String) list[i][3];
             g.zhekou = (String) list[i][4];
             g.tags = Arrays.asList(tags[i]);
-            g.size = (200 + 37 * i) + "M";
+            g.size = String.valueOf(200 + 37 * i); // MB: the app appends the unit
             g.server = "双线" + (i + 1) + "服";
             g.players = 1200 + 317 * i;
             g.pkg = "com.example.game" + g.id;
