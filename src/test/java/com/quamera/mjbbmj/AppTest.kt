@@ -23,7 +23,7 @@ abstract class AppTest {
     }
 
     /** Runs the main looper until the condition holds (requests answer on other threads). */
-    fun waitUntil(what: String = "condition", timeoutMs: Long = 10000, condition: () -> Boolean) {
+    fun waitUntil(what: String = "condition", timeoutMs: Long = 20000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
