@@ -9,7 +9,6 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Base64;
 import java.util.Comparator;
 import java.util.Date;
@@ -314,48 +313,60 @@ final class StubData {
 
     // ---- seed ----
 
+    /** The content the server starts with: data.json beside this file (copied with the test classes). */
+    static final class Seed {
+        List<String> categories;
+        List<SeedGame> games;
+        String fuli;
+        List<Map<String, String>> packs;
+        List<Map<String, String>> articles;
+        List<Map<String, String>> articleComments;
+        List<Map<String, String>> gameComments;
+        Map<String, String> channelGate;
+    }
+
+    static final class SeedGame {
+        String name, summary, point, zhekou;
+        int type;
+        List<String> tags;
+    }
+
+    private static Seed readSeed() {
+        try (java.io.InputStream in = StubData.class.getResourceAsStream("data.json")) {
+            return StubServer.GSON.fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), Seed.class);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException("stub server data.json unreadable", e);
+        }
+    }
+
     private void seed() {
-        String[] cats = {"角色扮演", "动作冒险", "休闲益智", "策略卡牌"};
-        for (int i = 0; i < cats.length; i++) categories.put(i + 1, cats[i]);
-        Object[][] list = {
-                {"星辰传说", 1, "在星辰大陆上组建你的冒险小队，探索遗迹，挑战远古巨龙。", "9.1", "10折"},
-                {"龙城霸业", 1, "经典三职业传奇玩法，攻城夺旗，兄弟并肩。", "8.7", "5折"},
-                {"仙剑奇缘", 1, "御剑飞行，拜师修仙，体验一段东方奇幻旅程。", "8.9", "10折"},
-                {"暗影猎手", 2, "潜行、格斗与追捕，夜色中的动作冒险。", "8.4", "6折"},
-                {"极速狂飙", 2, "街头竞速，改装你的座驾，冲刺终点。", "8.2", "10折"},
-                {"Pixel Quest", 2, "A pixel-art adventure through dungeons and towns.", "8.0", "10折"},
-                {"消消乐园", 3, "轻松三消，数百个关卡等你挑战。", "8.6", "10折"},
-                {"方块物语", 3, "拼搭方块，建造属于你的小镇。", "8.3", "4折"},
-                {"三国群英", 4, "招募名将，排兵布阵，逐鹿中原。", "9.0", "10折"},
-                {"卡牌对决", 4, "收集卡牌，组建卡组，与全服玩家对战。", "8.5", "7折"},
-        };
-        String[][] tags = {{"热门", "福利"}, {"新服", "传奇"}, {"仙侠", "热门", "福利"}, {"动作"}, {"竞速", "单机"},
-                {"像素", "冒险"}, {"休闲"}, {"建造", "休闲"}, {"策略", "三国", "福利"}, {"卡牌", "对战"}};
-        for (int i = 0; i < list.length; i++) {
+        Seed seed = readSeed();
+        for (int i = 0; i < seed.categories.size(); i++) categories.put(i + 1, seed.categories.get(i));
+        for (int i = 0; i < seed.games.size(); i++) {
+            SeedGame sg = seed.games.get(i);
             Game g = new Game();
             g.id = String.valueOf(i + 1);
-            g.name = (String) list[i][0];
-            g.typeId = (Integer) list[i][1];
+            g.name = sg.name;
+            g.typeId = sg.type;
             g.typeName = categories.get(g.typeId);
-            g.summary = (String) list[i][2];
-            g.point = (String) list[i][3];
-            g.zhekou = (String) list[i][4];
-            g.tags = Arrays.asList(tags[i]);
+            g.summary = sg.summary;
+            g.point = sg.point;
+            g.zhekou = sg.zhekou;
+            g.tags = sg.tags;
             g.size = String.valueOf(200 + 37 * i); // MB: the app appends the unit
             g.server = "双线" + (i + 1) + "服";
             g.players = 1200 + 317 * i;
             g.pkg = "com.example.game" + g.id;
-            g.fuli = "1. 上线即送VIP3\r\n2. 每日登录领取元宝\r\n3. 首充双倍返利\r\n4. 周末活动经验翻倍";
+            g.fuli = seed.fuli;
             for (int k = 1; k <= 20; k++) {
                 g.pool.add(new String[]{"yx" + g.id + String.format("%03d", k), password(8)});
             }
-            String[][] packs = {{"新手礼包", "金币x1000，经验药水x5"}, {"进阶礼包", "强化石x20，坐骑体验卡"}, {"豪华礼包", "元宝x500，稀有时装"}};
-            for (int k = 0; k < packs.length; k++) {
+            for (int k = 0; k < seed.packs.size(); k++) {
                 Pack pk = new Pack();
                 pk.id = g.id + "0" + (k + 1);
                 pk.gid = g.id;
-                pk.name = packs[k][0];
-                pk.content = packs[k][1];
+                pk.name = seed.packs.get(k).get("name");
+                pk.content = seed.packs.get(k).get("content");
                 pk.total = 100;
                 g.packs.add(pk);
             }
@@ -365,47 +376,38 @@ final class StubData {
             games.put(g.id, g);
         }
         // articles: type 1 news, 3 guides, 2 community posts
-        Object[][] as = {
-                {1, "新游速递：星辰传说今日开服", "星辰传说今日正式开服，新服活动同步开启。", "官方小编", "北京"},
-                {1, "版本更新：龙城霸业新增攻城玩法", "本次更新加入全新攻城战，周末开放。", "官方小编", "上海"},
-                {1, "周末福利汇总", "本周末多款游戏开启双倍活动，快来领取。", "福利君", "广东"},
-                {3, "仙剑奇缘新手入门攻略", "从拜师到御剑，一篇带你快速上手。", "攻略组", "浙江"},
-                {3, "三国群英阵容搭配推荐", "前期平民阵容与后期核心阵容推荐。", "攻略组", "江苏"},
-                {3, "消消乐园高分技巧", "巧用特殊方块，轻松拿到三星。", "攻略组", "四川"},
-                {2, "今天终于把龙打下来了", "组了三次队终于通关，分享一下打法。", "冒险家小王", "湖北"},
-                {2, "求推荐好玩的卡牌游戏", "最近卡牌荒，大家有什么推荐吗？", "牌佬", "湖南"},
-                {2, "晒一下我的小镇", "方块物语里建了一个月的小镇，欢迎参观。", "建筑师", "福建"},
-                {2, "Pixel Quest hidden level", "Found a hidden level behind the waterfall in town 3.", "pixelfan", "山东"},
-        };
-        for (int i = 0; i < as.length; i++) {
+        for (int i = 0; i < seed.articles.size(); i++) {
+            Map<String, String> sa = seed.articles.get(i);
             Art a = new Art();
             a.id = i + 1;
-            a.type = (Integer) as[i][0];
-            a.title = (String) as[i][1];
-            a.summary = (String) as[i][2];
-            a.author = (String) as[i][3];
-            a.prov = (String) as[i][4];
+            a.type = Integer.parseInt(sa.get("type"));
+            a.title = sa.get("title");
+            a.summary = sa.get("summary");
+            a.author = sa.get("author");
+            a.prov = sa.get("prov");
             a.time = SEED_TIME - 3600L * (i + 1);
             a.zan = 10 + 7 * i;
             a.html = "<p>" + a.summary + "</p><p><img src=\"" + img("art" + a.id) + "\"/></p><p>" + a.title + "。以上内容仅供参考。</p>";
-            a.comments.add(new String[]{id(), "玩家小李", "写得很好，支持！", fmt(a.time + 600), "河南", "3", "0"});
-            a.comments.add(new String[]{id(), "路人甲", "已收藏，回头慢慢看。", fmt(a.time + 1200), "陕西", "1", "0"});
+            for (Map<String, String> c : seed.articleComments) {
+                a.comments.add(new String[]{id(), c.get("name"), c.get("content"),
+                        fmt(a.time + Long.parseLong(c.get("afterSeconds"))), c.get("prov"), c.get("zan"), "0"});
+            }
             arts.put(a.id, a);
         }
         // game comments
-        String[][] cs = {{"1", "画面很好，剧情也不错。", "10"}, {"1", "任务有点多，总体好玩。", "8"}, {"2", "老玩家回归，熟悉的味道。", "9"}};
-        for (int i = 0; i < cs.length; i++) {
+        for (int i = 0; i < seed.gameComments.size(); i++) {
+            Map<String, String> sc = seed.gameComments.get(i);
             Comment c = new Comment();
             c.id = id();
-            c.gid = cs[i][0];
+            c.gid = sc.get("gid");
             c.uid = "0";
             c.name = "玩家" + (i + 1);
-            c.content = cs[i][1];
-            c.pingfen = cs[i][2];
+            c.content = sc.get("content");
+            c.pingfen = sc.get("pingfen");
             c.time = SEED_TIME - 600L * (i + 1);
             comments.put(c.id, c);
         }
-        channelGate.put("official", "1");
+        channelGate.putAll(seed.channelGate);
     }
 
     private String password(int n) {
@@ -470,6 +472,7 @@ final class StubData {
         s.at = System.currentTimeMillis();
         smsBySession.put(s.session, s);
         lastSms.put(phone, s.code);
+        System.out.println("[stub server] SMS to " + phone + " (" + purpose + "): " + s.code);
         return s;
     }
 
