@@ -233,8 +233,12 @@ public final class StubServer {
             return new Raw(200, "image/png", png(path.substring(5, path.length() - 4)));
         }
         if (path.startsWith("/down/")) {
-            return new Raw(200, "application/vnd.android.package-archive",
-                    ("stand-in download " + path).getBytes(StandardCharsets.UTF_8));
+            // every game downloads the same small APK (built by aapt, package com.example.game)
+            try (java.io.InputStream in = StubServer.class.getResourceAsStream("game.apk")) {
+                return new Raw(200, "application/vnd.android.package-archive", in.readAllBytes());
+            } catch (IOException e) {
+                throw new IllegalStateException("stub server game.apk unreadable", e);
+            }
         }
         if (path.equals("/") || path.equals("/api/app/v3/")) {
             String base = path.equals("/") ? "ys" : "v3";

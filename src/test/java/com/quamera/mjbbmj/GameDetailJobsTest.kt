@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.lzy.okserver.OkDownload
+import com.quamera.mjbbmj.network.Game
 import com.quamera.mjbbmj.activity.BuyGameYiYuanActivity
 import com.quamera.mjbbmj.activity.ContactServiceActivity
 import com.quamera.mjbbmj.activity.GameDetailActivity
@@ -32,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
+import org.litepal.LitePal
 
 /**
  * J11 the game router, J12 the free-account screen, J13 the rent screen (opened from the game tab),
@@ -239,7 +241,10 @@ class GameDetailJobsTest : AppTest() {
         download.performClick()
         waitUntil("downloaded") { download.text.toString() == "安装" && shadowOf(game).peekNextStartedActivity() != null }
         val task = OkDownload.getInstance().getTask(server.url() + "down/1.apk")
-        assertEquals("stand-in download /down/1.apk", File(task.progress.filePath).readText())
+        assertTrue(File(task.progress.filePath).length() > 0)
+        // the finished APK is recorded by package name for the open button
+        val rows = LitePal.where("aurl = ?", server.url() + "down/1.apk").find(Game::class.java)
+        assertEquals(listOf("com.example.game"), rows.map { it.packageName })
         val install = shadowOf(game).nextStartedActivity
         assertEquals(Intent.ACTION_INSTALL_PACKAGE, install.action)
         assertEquals("application/vnd.android.package-archive", install.type)
