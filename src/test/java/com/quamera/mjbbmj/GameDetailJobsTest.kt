@@ -211,7 +211,7 @@ class GameDetailJobsTest : AppTest() {
         SpConsts.gid = "1" // the screen reads only the game id (nothing opens it but itself)
         val game = Robolectric.buildActivity(GameDetailZkwActivity::class.java).setup().get()
         val download = game.findViewById<AnimDownloadProgressButton>(R.id.download)
-        waitUntil("details") { game.text<TextView>(R.id.gamename) == "星辰传说" && download.text.isNotEmpty() }
+        waitUntil("details") { game.text<TextView>(R.id.gamename) == "星辰传说" && download.text.isNotEmpty() && game.text<TextView>(R.id.desc).isNotEmpty() }
         assertEquals("1200人玩过  | 角色扮演 | 200MB", game.text<TextView>(R.id.desc))
         assertEquals("下载(200 MB)", download.text.toString())
         assertEquals(3, rows(game.findViewById(R.id.gameimgRv)).size)

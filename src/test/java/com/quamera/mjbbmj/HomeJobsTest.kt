@@ -194,6 +194,11 @@ class HomeJobsTest : AppTest() {
         waitUntil("newest games") { homeTitles(main) == listOf("卡牌对决", "三国群英", "方块物语", "消消乐园", "Pixel Quest", "极速狂飙") }
         tapHome(main, R.id.textTypeFive)
         waitUntil("best rated games") { homeTitles(main) == listOf("星辰传说", "三国群英", "仙剑奇缘", "龙城霸业", "消消乐园", "卡牌对决") }
+        // Rows bound again for other games show only their own tags.
+        rows(rv).forEachIndexed { i, r ->
+            val shown = listOf(R.id.bq1, R.id.bq2, R.id.bq3).map { r.findViewById<TextView>(it) }.filter { it.visibility == View.VISIBLE }
+            assertEquals(home(main).mAdapter.data[i].biaoqian, shown.map { it.text.toString() })
+        }
         rows(rv)[1].performClick()
         assertEquals(GameDetailActivity::class.java.name, next(main).component!!.className)
         assertEquals("9", SpConsts.gid)
@@ -288,12 +293,16 @@ class HomeJobsTest : AppTest() {
 
     // ---- J7 community tab ----
 
+    private fun communityTab(main: MainActivity): ShequHomeFragment {
+        main.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.sort
+        shadowOf(Looper.getMainLooper()).idle()
+        return main.supportFragmentManager.fragments.first { it is ShequHomeFragment } as ShequHomeFragment
+    }
+
     @Test
     fun communityTabListsGamesAndOpensOne() {
         val main = startMain()
-        main.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.sort
-        shadowOf(Looper.getMainLooper()).idle()
-        val frag = main.supportFragmentManager.fragments.first { it is ShequHomeFragment } as ShequHomeFragment
+        val frag = communityTab(main)
         waitUntil("community games") { frag.mGameAdapter.data.size == 9 }
         val list = rows(frag.requireView().findViewById(R.id.yxList))
         assertEquals(listOf("星辰传说", "暗影猎手", "消消乐园", "龙城霸业", "极速狂飙", "方块物语", "仙剑奇缘", "Pixel Quest", "三国群英"),
@@ -305,18 +314,46 @@ class HomeJobsTest : AppTest() {
         assertEquals("8", SpConsts.gid)
     }
 
-    // ---- J8 community post (no wired screen opens it: started with the extras its adapter sends) ----
+    private fun postRow(main: MainActivity): View =
+        rows(communityTab(main).requireView().findViewById(R.id.right)).first { it.text(R.id.rTitleMain) == "今天终于把龙打下来了" }
 
-    private fun openPost(): ShequDetailActivity = open(
-        Intent(RuntimeEnvironment.getApplication(), ShequDetailActivity::class.java).putExtra("aid", 7)
-            .putExtra("aface", server.url() + "img/author7.png").putExtra("username", "冒险家小王").putExtra("prov", "湖北")
-    )
+    @Test
+    fun communityTabListsPostsAndFollowsFromARow() {
+        val main = startMain()
+        val posts = rows(communityTab(main).requireView().findViewById(R.id.right))
+        assertEquals(setOf("今天终于把龙打下来了", "求推荐好玩的卡牌游戏", "晒一下我的小镇", "Pixel Quest hidden level"),
+            posts.map { it.text(R.id.rTitleMain) }.toSet())
+        val row = postRow(main)
+        assertEquals("冒险家小王", row.text(R.id.tvGameName))
+        assertEquals("关注", row.text(R.id.guanzhu))
+        row.findViewById<View>(R.id.guanzhu).performClick()
+        assertEquals(LoginActivity::class.java.name, next(main).component!!.className)
+
+        logIn()
+        row.findViewById<View>(R.id.guanzhu).performClick()
+        waitUntil("followed") { row.text(R.id.guanzhu) == "已关注" }
+        // The server keeps the follow: the post opened afresh shows it.
+        row.performClick()
+        val post = open<ShequDetailActivity>(next(main))
+        loaded(post, "今天终于把龙打下来了")
+        assertEquals("已关注", post.text(R.id.collect_ll))
+    }
+
+    // ---- J8 community post, opened from its row on the community tab ----
+
+    private fun openPost(): ShequDetailActivity {
+        val main = startMain()
+        val row = postRow(main)
+        row.performClick()
+        val post = open<ShequDetailActivity>(next(main))
+        assertEquals(row.text(R.id.tvFromPro), post.text(R.id.tvFromPro))
+        return post
+    }
 
     @Test
     fun postShowsPosterCommentsAndTheOnlyPosterFilter() {
         val post = openPost()
         assertEquals("冒险家小王", post.text(R.id.tvGameName))
-        assertEquals("来自于：湖北", post.text(R.id.tvFromPro))
         loaded(post, "今天终于把龙打下来了")
         assertEquals("7", SpConsts.gid)
         assertEquals("关注", post.text(R.id.collect_ll))

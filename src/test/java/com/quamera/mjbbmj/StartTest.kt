@@ -4,9 +4,11 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.widget.ImageView
 import android.widget.TextView
+import com.quamera.mjbbmj.activity.GameDetailActivity
 import com.quamera.mjbbmj.activity.LaunchActivity
 import com.quamera.mjbbmj.activity.MainActivity
 import com.quamera.mjbbmj.util.GlobalKeys
+import com.quamera.mjbbmj.util.SpConsts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -24,6 +26,7 @@ class StartTest : AppTest() {
         val next = shadowOf(launch).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        assertNull("a skip opens no game", shadowOf(main).nextStartedActivity)
         waitUntil("home lists") { texts(main).size > 10 }
         println("Main screen shows: " + texts(main).joinToString(" | "))
     }
@@ -70,5 +73,8 @@ class StartTest : AppTest() {
         assertTrue(launch.isFinishing)
         idleFor(4000)
         assertNull("the tap stops the countdown", shadowOf(launch).nextStartedActivity)
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        assertEquals(GameDetailActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertEquals("1", SpConsts.gid)
     }
 }

@@ -10,10 +10,12 @@ import com.quamera.mjbbmj.fragment.KfHomeFragment
 import com.quamera.mjbbmj.fragment.MeFragment
 import com.quamera.mjbbmj.fragment.ShequHomeFragment
 import com.quamera.mjbbmj.fragment.SortGameFragment
+import com.quamera.mjbbmj.util.GlobalKeys
 import com.quamera.mjbbmj.util.HttpUtil
 import com.quamera.mjbbmj.util.SpConsts
 import com.quamera.mjbbmj.util.toast
 import androidx.fragment.app.FragmentTransaction
+import org.jetbrains.anko.startActivity
 
 /**
  * Hosts five tab fragments in R.id.content. Each is created on first use, then hidden and shown
@@ -35,6 +37,10 @@ class MainActivity :BaseActivity() {
         }
         initView()
         showPactView(this)
+        if (intent.getStringExtra(GlobalKeys.TYPE) == GlobalKeys.GAMEACTIVITY) {
+            SpConsts.gid = intent.getStringExtra("id") ?: ""
+            startActivity<GameDetailActivity>()
+        }
     }
 
     private fun getCity(){

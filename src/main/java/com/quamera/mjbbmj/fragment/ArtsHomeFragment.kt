@@ -157,8 +157,11 @@ class ArtsHomeFragment : BaseVDBFragment<ArtHomeViewModel, FragArtsHomesBinding>
                     }
                 }
                 holder.setText(R.id.desc, item.point.toString() + "分    " + item.type)
-                // Only one to three tags are written; with none or more than three, the bq views
-                // keep whatever text a recycled holder had.
+                // Only one to three tags are written; a bq view left unwritten (none, fewer, or
+                // more than three tags) is hidden, so a recycled holder shows no earlier game's tag.
+                holder.setGone(R.id.bq1, item.biaoqian.size !in 1..3)
+                holder.setGone(R.id.bq2, item.biaoqian.size !in 2..3)
+                holder.setGone(R.id.bq3, item.biaoqian.size != 3)
                 when (item.biaoqian.size) {
                     1 -> {
                         holder.setText(R.id.bq1, item.biaoqian.get(0))

@@ -45,6 +45,14 @@ class ShequHomeFragment:BaseVMFragment<ShequHomeViewModel>(ShequHomeViewModel::c
             mGameAdapter.setList(it)
         }
         getBaseViewModel().getTopGames()
+        mAdapter= ArtsListAdapter(R.layout.com_item_shequ_list,getBaseViewModel().mData.value!!)
+        requireView().findViewById<RecyclerView>(R.id.right).layoutManager=
+            LinearLayoutManager(context)
+        requireView().findViewById<RecyclerView>(R.id.right).adapter=mAdapter
+        getBaseViewModel().mData.observe(requireActivity()){
+            mAdapter.setList(it)
+        }
+        getBaseViewModel().getArtList()
     }
     class ArtsListAdapter(i:Int, beans: MutableList<ArticleBean>) : BaseQuickAdapter<ArticleBean,
             BaseViewHolder>(i, beans) {
