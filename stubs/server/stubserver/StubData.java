@@ -783,7 +783,10 @@ final class StubData {
                 "zhekou", g.zhekou);
     }
 
-    private Map<String, Object> section(String title, boolean tagAsText, String... ids) {
+    /** The games at these places in data.json's order, counted round when it holds fewer games; each once. */
+    private Map<String, Object> section(String title, boolean tagAsText, String... places) {
+        Set<String> ids = new LinkedHashSet<>();
+        for (String place : places) ids.add(String.valueOf((Integer.parseInt(place) - 1) % games.size() + 1));
         List<Object> l = new ArrayList<>();
         for (String id : ids) l.add(listItem(games.get(id), tagAsText));
         return m("list", l, "title", title, "msg", "");

@@ -39,6 +39,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -125,6 +126,7 @@ class ServiceJobsTest : AppTest() {
         assertEquals(View.VISIBLE, kf.findViewById<View>(R.id.fltt).visibility)
         assertEquals(View.GONE, kf.findViewById<View>(R.id.tipstwo).visibility)
         assertEquals(View.GONE, kf.findViewById<View>(R.id.gogetacc).visibility)
+        assertFalse("no login prompt", kf.findViewById<View>(R.id.tips).isShown || kf.findViewById<View>(R.id.loginBtn).isShown)
         assertEquals(acc.uname, row.text(R.id.gamename))
         assertEquals(acc.pwd, row.text(R.id.adminname))
         assertEquals("星辰传说", row.text(R.id.gameName))
@@ -312,6 +314,10 @@ class ServiceJobsTest : AppTest() {
             assertEquals("新手礼包：", row.text(R.id.giftName1))
             val codes = listOf(row.text(R.id.adminname), row.text(R.id.gift1), row.text(R.id.gift2))
             assertTrue(codes.toString(), codes.all { it.startsWith("LB") })
+            // Each pack's name stands in the row of its own code.
+            listOf(R.id.giftName1 to R.id.adminname, R.id.giftName2 to R.id.gift1, R.id.giftName3 to R.id.gift2).forEach { (name, code) ->
+                assertSame(row.findViewById<View>(name).parent, row.findViewById<View>(code).parent)
+            }
             row.findViewById<View>(R.id.fuzhi3).performClick()
             assertEquals(codes[1], clip())
             row.findViewById<View>(R.id.copyurl).performClick()
