@@ -56,6 +56,10 @@ class AppraiseContentActivity : AppCompatActivity() {
         srlRootsLayou.setEnableLoadMore(true)
         srlRootsLayou.setEnableAutoLoadMore(false)//关闭自动加载更多
         srlRootsLayou.setOnLoadMoreListener {
+            if (!::huifuAdapter.isInitialized) {
+                srlRootsLayou.finishLoadMore()
+                return@setOnLoadMoreListener
+            }
             // Loading stops once the stored page passes max_p. Both come from the last response,
             // so a server that never advances p makes every load-more fetch the same page again.
             if(max<p){
@@ -157,8 +161,7 @@ class AppraiseContentActivity : AppCompatActivity() {
             manager.orientation = LinearLayoutManager.VERTICAL
             appraise_recycler.layoutManager = manager
             // The adapter is created only inside this callback, and the load-more listener calls
-            // addData on it. A load-more that fires before the first response arrives would hit an
-            // uninitialized lateinit property.
+            // addData on it. A load-more that fires before the first response arrives is ignored.
             huifuAdapter =
                 HuiFuGameDetailCommentAdapter(R.layout.item_game_appreise_huifu_all, data.huifu_list)
             appraise_recycler.adapter = huifuAdapter
@@ -189,11 +192,13 @@ class AppraiseContentActivity : AppCompatActivity() {
             }else{
                 holder.setText(R.id.summary, item.content)
             }
-            // Rows are recycled and only the liked state is set here, so a reused row can keep a
-            // previous item's check and colour.
+            // Rows are recycled, so both the liked and the unliked state are set here.
             if(item.zan_status==1){
                 holder.getView<ShineButton>(R.id.zan_user_ons).isChecked=true
                 holder.getView<TextView>(R.id.zan_num).setTextColor(context.resources.getColor(R.color.blue))
+            }else{
+                holder.getView<ShineButton>(R.id.zan_user_ons).isChecked=false
+                holder.getView<TextView>(R.id.zan_num).setTextColor(context.resources.getColor(R.color.colorGray))
             }
             // Shown count is computed from the server's zan and zan_status, not accumulated per
             // tap. With zan = 5 and zan_status = 0, checking shows 6 and unchecking shows 5. With
