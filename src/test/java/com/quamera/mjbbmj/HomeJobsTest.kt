@@ -248,7 +248,7 @@ class HomeJobsTest : AppTest() {
         assertEquals("1", SpConsts.gid)
         assertEquals("10", art.text(R.id.zanNumBot))
         assertEquals("收藏", art.text(R.id.collect_ll))
-        val html = shadowOf(art.findViewById<WebView>(R.id.cContentDetail)).lastLoadData.data
+        val html = shadowOf(art.findViewById<WebView>(R.id.cContentDetail)).lastLoadDataWithBaseURL.data
         assertTrue(html, html.contains("<img style='width:100%;height:auto' src="))
         val comments = rows(art.findViewById(R.id.commentlist))
         assertEquals("2", art.text(R.id.pinglunNumBot))

@@ -109,10 +109,12 @@ class ArtDetailActivity : BaseVMActivity<ArtDetailViewModel>(ArtDetailViewModel:
             val content = data.content?.replace("<img ", "<img style='width:100%;height:auto' ")
             // Without a base URL, relative links inside the content have nothing to resolve
             // against.
-            cContentDetail?.loadData(
+            cContentDetail?.loadDataWithBaseURL(
+                null,
                 "<html><body>" + content + "</body></html>",
                 "text/html",
-                "UTF-8"
+                "UTF-8",
+                null
             );
         }
     }
