@@ -15,10 +15,12 @@ class DealFragmentActivity : BaseActivity() {
         setContentView(R.layout.activity_base_deal)
         // getFragment() runs inside the transaction block, so the fragment field is set before
         // add().
-        supportFragmentManager.beginTransaction().apply{
-            fragment = getFragment()
-            add(R.id.frame, fragment)
-        }.commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().apply{
+                fragment = getFragment()
+                add(R.id.frame, fragment)
+            }.commit()
+        }
     }
 
     private fun getFragment(): BaseFragment {
