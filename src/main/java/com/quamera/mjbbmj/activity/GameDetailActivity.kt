@@ -112,6 +112,8 @@ class GameDetailActivity : BaseActivity(), ResultListener {
 
     var isNotInit = true
 
+    private val pollHandler = Handler(Looper.getMainLooper())
+
     override fun onResume() {
         super.onResume()
         JzvdStdVolume.goOnPlayOnResume()
@@ -128,12 +130,17 @@ class GameDetailActivity : BaseActivity(), ResultListener {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
-        // super.onBackPressed runs first, so the activity is already finishing when the player is
-        // asked to leave fullscreen; the early return has no further effect.
+        // The player is asked to leave fullscreen first; only when it was not in fullscreen does
+        // the default back handling close the screen.
         if (Jzvd.backPress()) {
             return
         }
+        super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        pollHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     private fun initViewNew() {
@@ -142,7 +149,7 @@ class GameDetailActivity : BaseActivity(), ResultListener {
             initData()
         }
         // Keep reloading every 2 s until the collect state has arrived
-        Handler(Looper.getMainLooper()).postDelayed(object : Runnable {
+        pollHandler.postDelayed(object : Runnable {
             override fun run() {
                 // The poll re-arms itself only while shoucangType is still empty; once
                 // gameDetailMiddle has filled it, the chain stops. Each pass also reissues every
@@ -150,7 +157,7 @@ class GameDetailActivity : BaseActivity(), ResultListener {
                 // state arrives.
                 if (shoucangType.length == 0) {
                     Log.v("dhjfkdsfkl", "-isemem")
-                    Handler(Looper.getMainLooper()).postDelayed(this, 2000)
+                    pollHandler.postDelayed(this, 2000)
                     initData()
                 }
             }
