@@ -26,6 +26,7 @@ import com.quamera.mjbbmj.util.checkLogin
 import com.quamera.mjbbmj.util.loadImage
 import com.quamera.mjbbmj.util.startLogin
 import com.quamera.mjbbmj.util.toast
+import cn.jzvd.Jzvd
 import kotlinx.android.synthetic.main.activity_game_ldy_detail.*
 import org.jetbrains.anko.startActivity
 
@@ -293,6 +294,7 @@ class GameDetailNewShouYouActivity : BaseActivity(), ResultListener {
     }
 
     override fun onDestroy() {
+        Jzvd.releaseAllVideos()
         super.onDestroy()
         linghao.text = ""
     }
