@@ -178,7 +178,7 @@ class GameDetailZkwActivity : BaseActivity(), ResultListener {
                             startActivity(launchIntent)
                         }
 
-                    } else {
+                    } else if (this@GameDetailZkwActivity::beans.isInitialized) {
                         //下载
                         AnimButtonState().startDownload(
                                 context,
