@@ -59,7 +59,7 @@ class GameQianYouActivity : BaseActivity(),ResultListener {
             startActivity<KfServiceActivity>()
         }
         //网络获取游戏信息
-        HttpUtil.getGameQianYouContent(SpConsts.gid) {
+        HttpUtil.getGameQianYouContent(gid.ifEmpty { SpConsts.gid }) {
 
             // Inside this block "this" is the fetched game content. Title fields in both panels
             // show the same trimmed name.
