@@ -35,6 +35,16 @@ class MainActivity :BaseActivity() {
         if(SpConsts.IPCITY.isEmpty()){
             getCity()
         }
+        // 重建时取回FragmentManager已恢复的fragment
+        supportFragmentManager.fragments.forEach {
+            when (it) {
+                is ArtsHomeFragment -> homeFrag = it
+                is ShequHomeFragment -> shequFrag = it
+                is SortGameFragment -> gameFrag = it
+                is KfHomeFragment -> kfFrag = it
+                is MeFragment -> meFrag = it
+            }
+        }
         initView()
         showPactView(this)
         if (intent.getStringExtra(GlobalKeys.TYPE) == GlobalKeys.GAMEACTIVITY) {
