@@ -14,13 +14,15 @@ class MyFuliActivity : BaseActivity() {
         // Falls back to "账号记录" when the starting intent carries no "kfText" extra.
         gameToolbar.setText(intent?.getStringExtra("kfText") ?: "账号记录")
 
-        // A new KfHomeFragment is added on every onCreate, including recreation after a
-        // configuration change.
-        supportFragmentManager.beginTransaction().run {
-            val kfHomeFragment = KfHomeFragment()
-            add(R.id.app_fl, kfHomeFragment)
-            show(kfHomeFragment)
-            commit()
+        // A new KfHomeFragment is added on first creation only; after a configuration
+        // change the restored fragment is kept.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().run {
+                val kfHomeFragment = KfHomeFragment()
+                add(R.id.app_fl, kfHomeFragment)
+                show(kfHomeFragment)
+                commit()
+            }
         }
     }
 }
