@@ -1,6 +1,7 @@
 package com.quamera.mjbbmj.activity
 
 import android.app.AlertDialog
+import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -128,6 +129,7 @@ class NewsShouYouActivity : BaseActivity() {
         }
         go_qq_tv.setOnClickListener {
             // is_qq为1则打开QQ链接,否则复制QQ号
+            if (!::sib.isInitialized) return@setOnClickListener
             if (sib.is_qq==1)
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(sib.qqLink)))
             else{
@@ -201,7 +203,11 @@ class NewsShouYouActivity : BaseActivity() {
             ): Boolean {
                 // If request is null, the string passed to parse is "null".
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(request?.url.toString()))
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    e.printStackTrace()
+                }
                 return true
             }
         }
