@@ -43,9 +43,9 @@ class ArtsHomeFragment : BaseVDBFragment<ArtHomeViewModel, FragArtsHomesBinding>
         mAdapter = ArtsListAdapter(list)
         view?.findViewById<RecyclerView>(R.id.right)!!.layoutManager = LinearLayoutManager(context)
         view?.findViewById<RecyclerView>(R.id.right)!!.adapter = mAdapter
-        // Observes with the activity as lifecycle owner, so updates keep arriving while the
-        // activity lives, even after this fragment's view is gone.
-        baseViewModel.getMData().observe(requireActivity(), Observer {
+        // Observes with the fragment's view as lifecycle owner, so updates stop arriving once
+        // this fragment's view is gone.
+        baseViewModel.getMData().observe(viewLifecycleOwner, Observer {
             mAdapter.setList(it)
             mAdapter.notifyDataSetChanged()
         })
