@@ -7,7 +7,6 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -119,9 +118,9 @@ class ArtsHomeGLFragment : BaseVDBFragment<ArtHomeViewModel, FragArtsHomesBindin
                 true
             }
 
-        // The observer is tied to the activity's lifecycle, not the fragment's. It keeps running
-        // until the activity is destroyed, even after this fragment's view is gone.
-        baseViewModel.mData.observe(requireActivity() as LifecycleOwner) {
+        // The observer is tied to the fragment's view lifecycle, not the activity's. It is
+        // removed when this fragment's view is destroyed.
+        baseViewModel.mData.observe(viewLifecycleOwner) {
             // setList replaces the adapter's data. The notify call that follows redraws every row
             // again.
             mAdapter.setList(it as java.util.ArrayList<ArticleBean>)
