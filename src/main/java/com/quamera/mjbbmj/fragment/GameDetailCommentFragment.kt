@@ -75,8 +75,8 @@ class GameDetailCommentFragment: BaseFragment(){
                     this@GameDetailCommentFragment.p=p
                     this@GameDetailCommentFragment.max=max_p
                     // CommentAdapter is set only in getData when the first page is non-empty.
-                    // Loading more before that throws UninitializedPropertyAccessException.
-                    CommentAdapter.addData(data)
+                    // Before that, the loaded data is not appended.
+                    if (::CommentAdapter.isInitialized) CommentAdapter.addData(data)
                     requireView().findViewById<SmartRefreshLayout>(R.id.srlRoots).finishLoadMore()
                 }
             }
@@ -167,11 +167,14 @@ class GameDetailCommentFragment: BaseFragment(){
                 holder.setGone(R.id.huifu_lin,true)
             }
 
-            // There is no else branch to uncheck or restore the gray colour, so a recycled holder
-            // can keep the liked state from an earlier item.
+            // The else branch unchecks and restores the gray colour, so a recycled holder does
+            // not keep the liked state from an earlier item.
             if (item.zan_status == "1") {
                 holder.getView<ShineButton>(R.id.zan_user_on).isChecked=true
                 holder.getView<TextView>(R.id.zan_num).setTextColor(context.resources.getColor(R.color.blue))
+            } else {
+                holder.getView<ShineButton>(R.id.zan_user_on).isChecked=false
+                holder.getView<TextView>(R.id.zan_num).setTextColor(context.resources.getColor(R.color.colorGray))
             }
             // The shown count comes from item.zan and zan_status, not from the previous text.
             // Toggling off an item that was liked on load shows zan-1, and toggling on an unliked
