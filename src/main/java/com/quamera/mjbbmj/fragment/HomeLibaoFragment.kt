@@ -161,9 +161,9 @@ class HomeLibaoFragment : BaseVMFragment<GameHomeViewModel>(GameHomeViewModel::c
         requireView().findViewById<RecyclerView>(R.id.sort_recyclerview).adapter = leftAdapter
         requireView().findViewById<RecyclerView>(R.id.right).layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
         requireView().findViewById<RecyclerView>(R.id.right).adapter = rightAdapter
-        // The observer is bound to the activity's lifecycle, not the fragment's view, so it can
-        // fire while this view is gone, and requireView() then throws.
-        baseViewModel.rightData.observe(requireActivity()) {
+        // The observer is bound to the fragment view's lifecycle, so it stops when this view is
+        // destroyed.
+        baseViewModel.rightData.observe(viewLifecycleOwner) {
             // The same observer serves both pull-to-refresh and category taps, so the refresh
             // header is closed only when a refresh is actually running.
             if(requireView().findViewById<SmartRefreshLayout>(R.id.rootSmartRefreshLayout).isRefreshing){
@@ -171,7 +171,7 @@ class HomeLibaoFragment : BaseVMFragment<GameHomeViewModel>(GameHomeViewModel::c
             }
             rightAdapter.setList(it)
         }
-        baseViewModel.leftData.observe(requireActivity()) {
+        baseViewModel.leftData.observe(viewLifecycleOwner) {
             // An empty category list leaves type unset and loads no right-hand list.
             if(it.size>0){
                 // The first category becomes the default: type is set before getRightList so the
