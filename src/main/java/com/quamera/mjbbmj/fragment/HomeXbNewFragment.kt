@@ -66,6 +66,7 @@ class HomeXbNewFragment : BaseFragment() {
             // The list is cleared before any request starts, so a pull-to-refresh replaces the old
             // items instead of adding to them.
             fImgdata.clear()
+            view?.findViewById<RecyclerView>(R.id.tuijian_recycler_fimg)?.adapter?.notifyDataSetChanged()
             if (result.data == "1") {
                 HttpUtil.getHomeOpenList("1") {
                     // Inserting at index 0 keeps page "1" items at the front even if page "2"
