@@ -73,18 +73,18 @@ class KfHomeFragment : BaseFragment() {
             // as they were.
             if (this.result.data == "0") {
                 SpConsts.BUYOR = false
-                // These callbacks dereference view!!, so they assume the fragment still has its
-                // view when the response arrives.
-                view!!.findViewById<RecyclerView>(R.id.accountRv).visibility = View.GONE
+                // These callbacks skip view updates when the fragment no longer has its view
+                // when the response arrives.
+                view?.findViewById<RecyclerView>(R.id.accountRv)?.visibility = View.GONE
             } else if (this.result.data == "1") {
                 SpConsts.BUYOR = true
-                view!!.findViewById<RecyclerView>(R.id.accountRv).visibility = View.VISIBLE
+                view?.findViewById<RecyclerView>(R.id.accountRv)?.visibility = View.VISIBLE
             }
             HttpUtil.getGameGiftList {
                  dataList = this.data
                 // An empty list keeps the tip and the get-account prompt visible and never builds
                 // the adapter.
-                if (dataList.size != 0) {
+                if (dataList.size != 0 && view != null) {
                     view!!.findViewById<TextView>(R.id.tipstwo).visibility = View.GONE
                     view!!.findViewById<TextView>(R.id.gogetacc).visibility = View.GONE
                     initView()
