@@ -179,7 +179,7 @@ class LibaoGameFragment : BaseVMFragment<GameHomeViewModel>(GameHomeViewModel::c
             LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
         right.adapter = rightAdapter
 
-        baseViewModel.rightData.observe(requireActivity()) {
+        baseViewModel.rightData.observe(viewLifecycleOwner) {
             // This observer serves both pull-to-refresh and category changes, so the refresh
             // indicator is closed only when a refresh is actually running.
             if (rootSmartRefreshLayout.isRefreshing) {
@@ -188,7 +188,7 @@ class LibaoGameFragment : BaseVMFragment<GameHomeViewModel>(GameHomeViewModel::c
             rightAdapter.setList(it)
         }
 
-        baseViewModel.leftData.observe(requireActivity()) {
+        baseViewModel.leftData.observe(viewLifecycleOwner) {
             if (it.size > 0) {
                 // On every new left list the first category becomes the default selection and its
                 // right list is requested; an empty list leaves the previous selection and right
