@@ -60,7 +60,7 @@ class MeFragment : BaseFragment() {
         // removal of the fragment.
         meViewModel = ViewModelProvider(this).get(HomeMeModel::class.java)
         // userData 是 UserCenterBean
-        meViewModel.userData.observe(requireActivity(),{
+        meViewModel.userData.observe(viewLifecycleOwner,{
             binding.setData(it.user)
         })
 
@@ -93,9 +93,10 @@ class MeFragment : BaseFragment() {
 
                 )
             }
-            this@MeFragment.view!!.findViewById<RecyclerView>(R.id.rvMeFun).layoutManager =
-                GridLayoutManager(requireContext(), 4)
-            this@MeFragment.view!!.findViewById<RecyclerView>(R.id.rvMeFun).adapter = NavAdapter(R.layout.item_frag_me_function, navList)
+            this@MeFragment.view?.findViewById<RecyclerView>(R.id.rvMeFun)?.let { rv ->
+                rv.layoutManager = GridLayoutManager(rv.context, 4)
+                rv.adapter = NavAdapter(R.layout.item_frag_me_function, navList)
+            }
 
         }
 
