@@ -39,9 +39,8 @@ class ShequHomeFragment:BaseVMFragment<ShequHomeViewModel>(ShequHomeViewModel::c
         requireView().findViewById<SwipeRefreshLayout>(R.id.root).setOnRefreshListener {
             requireView().findViewById<SwipeRefreshLayout>(R.id.root).isRefreshing=false
         }
-        // The observer is tied to the activity's lifecycle rather than the fragment view's, so it
-        // outlives a destroyed view until the activity ends.
-        getBaseViewModel().gameData.observe(requireActivity()){
+        // The observer is tied to the fragment view's lifecycle, so it ends with the view.
+        getBaseViewModel().gameData.observe(viewLifecycleOwner){
             mGameAdapter.setList(it)
         }
         getBaseViewModel().getTopGames()
@@ -49,7 +48,7 @@ class ShequHomeFragment:BaseVMFragment<ShequHomeViewModel>(ShequHomeViewModel::c
         requireView().findViewById<RecyclerView>(R.id.right).layoutManager=
             LinearLayoutManager(context)
         requireView().findViewById<RecyclerView>(R.id.right).adapter=mAdapter
-        getBaseViewModel().mData.observe(requireActivity()){
+        getBaseViewModel().mData.observe(viewLifecycleOwner){
             mAdapter.setList(it)
         }
         getBaseViewModel().getArtList()
@@ -156,22 +155,26 @@ class ShequHomeFragment:BaseVMFragment<ShequHomeViewModel>(ShequHomeViewModel::c
                 .placeholder(R.drawable.one_icon)
                 .into(holder.getView(R.id.userHead))
             // An empty or null rTitleImg still splits into one element (""), so imgf1 is always
-            // loaded; example "a,b" gives two entries, filling imgf1 and imgf2 and leaving imgf3
-            // to imgf5 untouched.
+            // loaded; example "a,b" gives two entries, filling imgf1 and imgf2 and clearing imgf3
+            // to imgf5.
             val list=(item.rTitleImg?:"").split(",")
-            // Slots past the list size are not cleared, so a recycled holder can keep images bound
+            // Slots past the list size are cleared, so a recycled holder drops images bound
             // for an earlier item.
             if (list.isNotEmpty()) loadImageSmall(holder.getView(R.id.imgf1),list[0])
-            if (list.size>1) loadImageSmall(holder.getView(R.id.imgf2),list[1])
-            if (list.size>2) loadImageSmall(holder.getView(R.id.imgf3),list[2])
-            if (list.size>3) loadImageSmall(holder.getView(R.id.imgf4),list[3])
-            if (list.size>4) loadImageSmall(holder.getView(R.id.imgf5),list[4])
+            if (list.size>1) loadImageSmall(holder.getView(R.id.imgf2),list[1]) else clearSlot(holder.getView(R.id.imgf2))
+            if (list.size>2) loadImageSmall(holder.getView(R.id.imgf3),list[2]) else clearSlot(holder.getView(R.id.imgf3))
+            if (list.size>3) loadImageSmall(holder.getView(R.id.imgf4),list[3]) else clearSlot(holder.getView(R.id.imgf4))
+            if (list.size>4) loadImageSmall(holder.getView(R.id.imgf5),list[4]) else clearSlot(holder.getView(R.id.imgf5))
             holder.itemView.setOnClickListener {
                 // The game id is passed through SpConsts.gid, not as an intent extra, so it must
                 // be set before GameDetailActivity starts.
                 SpConsts.gid=item.id.toString()
                 context.startActivity<GameDetailActivity>()
             }
+        }
+        private fun clearSlot(view: ImageView) {
+            Glide.with(context).clear(view)
+            view.setImageDrawable(null)
         }
     }
 }
