@@ -190,7 +190,7 @@ class SortGameFragment :
 
         // Each new right list ends a pull-to-refresh in progress before replacing the adapter
         // data.
-        baseViewModel.rightData.observe(requireActivity(), {
+        baseViewModel.rightData.observe(viewLifecycleOwner, {
             if (requireView().findViewById<SmartRefreshLayout>(R.id.rootSmartRefreshLayout)
                     .isRefreshing
             ) {
@@ -203,7 +203,7 @@ class SortGameFragment :
 
         // When the left list arrives, the first category is selected and its right list is loaded.
         // An empty list changes nothing, leaving the old left and right data in place.
-        baseViewModel.leftData.observe(requireActivity(), {
+        baseViewModel.leftData.observe(viewLifecycleOwner, {
             if (it.size > 0) {
                 baseViewModel.type.value = it[0].id
                 baseViewModel.getRightList()
