@@ -106,9 +106,9 @@ class SortNewFragment : BaseFragment() {
                HttpUtil.getSortGameList(type,p){
                    this@SortNewFragment.p = this.p
                    this@SortNewFragment.max_p = this.max_p
-                   // Results are appended to the existing adapter, so initBottom must have created
-                   // listAdapter before any load-more fires.
-                   listAdapter!!.addData(data)
+                   // Results are appended to the existing adapter; if initBottom has not created
+                   // listAdapter yet, they are skipped.
+                   listAdapter?.addData(data)
                    rootsrl.finishLoadMore()
                }
             }else{
