@@ -21,10 +21,13 @@ object RepositoryUtil {
     // Converts any object into a map via a Gson round trip
     private fun anyToMap(any: Any?): Map<String, Any> {
         val gson = Gson()
-        // Gson reads untyped JSON numbers as Double, so a field like count = 3 goes into the map
-        // as 3.0 and is sent that way as a query value. A null reqObj serializes to "null", which
-        // makes fromJson return null in place of a map.
-        return gson.fromJson(gson.toJson(any), object : TypeToken<Map<String, Any>>() {}.type)
+        // Top-level numbers are kept as written, so a field like count = 3 goes into the map
+        // as 3 and is sent that way as a query value. A null reqObj is not a JSON object and
+        // cannot be converted into a map.
+        return gson.toJsonTree(any).asJsonObject.entrySet().associate { (key, value) ->
+            key to if (value.isJsonPrimitive && value.asJsonPrimitive.isNumber) value.asNumber
+            else gson.fromJson(value, Any::class.java)
+        }
     }
 
     fun <T> getYs(suffix: String?, reqObj: Any, clazz: Class<T>): Observable<T> {
@@ -136,7 +139,7 @@ object RepositoryUtil {
         val observable = clientApi.getCodeListAny(suffix, reqObj)
         return observable
             .map { s: CodeListAny ->
-                val type = object : TypeToken<CodeList<T>>() {}.type
+                val type = TypeToken.getParameterized(CodeList::class.java, clazz).type
                 val t: CodeList<T> = Gson().fromJson(Gson().toJson(s), type)
                 t
             }
