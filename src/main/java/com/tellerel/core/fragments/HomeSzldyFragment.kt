@@ -60,7 +60,7 @@ class HomeSzldyFragment : BaseFragment() {
         // This horizontal strip asks for 5 navs. The category grid below asks for 100 and
         // collapses them.
         NetRepository.loadGoodNavs(5) {
-            val rv = requireView().findViewById<RecyclerView>(R.id.rv_zh_jx)
+            val rv = view?.findViewById<RecyclerView>(R.id.rv_zh_jx) ?: return@loadGoodNavs
             // Inside the callback, this is the list of navs the loader returned.
             rv.adapter = GoodNavAdapter(R.layout.item_home_top_h, this)
         }
@@ -85,7 +85,7 @@ class HomeSzldyFragment : BaseFragment() {
             // The five columns match the 14 + 1 collapsed layout set up in
             // CollapsibleGoodNavAdapter.
             val manager = GridLayoutManager(context, 5)
-            requireView().findViewById<RecyclerView>(R.id.kapai_recycler).apply {
+            view?.findViewById<RecyclerView>(R.id.kapai_recycler)?.apply {
                 layoutManager = manager
                 // this@loadGoodNavs is needed because inside apply a bare this would be the
                 // RecyclerView, not the list the loader delivered.
@@ -236,10 +236,10 @@ class HomeSzldyFragment : BaseFragment() {
         // Only the first 14 entries are shown at first. With the toggle entry that makes 15 cells,
         // or three full rows in the five-column grid.
         Y0(ArrayList(beans.take(14)))
-        // The toggle entries are added only when there are more than 15 entries. The "全部" entry
+        // The toggle entries are added only when there are more than 14 entries. The "全部" entry
         // (viewType 2) goes at the end of the shown data. The "收起" entry (viewType 3) is appended
         // to beans, so it appears last once the full list is shown.
-        if (beans.size > 15) {
+        if (beans.size > 14) {
             val item = GoodNav()
             item.viewType = 2
             data.add(item)
