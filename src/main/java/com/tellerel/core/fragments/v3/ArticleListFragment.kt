@@ -66,6 +66,7 @@ class ArticleListFragment : BaseFragment(), ListDataListener {
             selectType(3)
         }
         adapter = ArticleAdapter(articles)
+        layoutManager = XLinearLayoutManager(context)
         right.layoutManager = layoutManager
         right.adapter = adapter
         // The first load always uses type 1, matching the initial value of currentType.
