@@ -204,7 +204,7 @@ class HomeRecomNewFragment : BaseFragment() {
                             // changing either side alone breaks the match.
                             val sign = AppUtils.md5(user.getToken() + time + "SIGN_SALT_PLACEHOLDER")
                             val url = "https://www.game-portal.example/api/app/v3/?ct=app&ac=huiyuan&app=1&token=${user.getToken()}" +
-                                    "&t=$time}&sign=$sign"
+                                    "&t=$time&sign=$sign"
                             val keys = ExtraKeys
                             IntentUtils.startActivity(
                                 requireActivity(), BrowserActivity::class.java,
@@ -1030,9 +1030,9 @@ class HomeRecomNewFragment : BaseFragment() {
     private fun loadBanner(type: Int, i: Int) {
         NetRepository.instance.loadGameRightList(type, i) { dat ->
             val list: ArrayList<Slide> = ArrayList<Slide>()
-            // Always reads exactly five entries, indexes 0 to 4, so a response with fewer than
-            // five items in dat.data throws IndexOutOfBoundsException inside the callback.
-            for (index in 0..4) {
+            // Reads at most five entries, starting at index 0; a shorter dat.data yields fewer
+            // slides.
+            for (index in 0 until minOf(5, dat.data.size)) {
                     list.add(
                         Slide(
                             mutableListOf(),
@@ -1058,7 +1058,7 @@ class HomeRecomNewFragment : BaseFragment() {
             if (bannerViewPager == null) {
                 bannerViewPager = fragmentView.findViewById(R.id.gbanner)
                 bannerViewPager!!.j0(lifecycle)
-                    .m0 { position -> AppUtils.openBannerGame(requireActivity(), dat.data[position].id) }
+                    .m0 { position -> AppUtils.openBannerGame(requireActivity(), dat.data[list.indices.filter { list[it].image?.isNotEmpty() ?: false }[position]].id) }
                     .Q(SlideHolderCreator())
                     .i0(5000)
                     .p0(0)
@@ -1127,7 +1127,7 @@ class HomeRecomNewFragment : BaseFragment() {
                     // The sign here follows the same token, timestamp and salt rule as the
                     // function-row click above.
                     val url = "https://www.game-portal.example/api/app/v3/?ct=app&ac=huiyuan&app=1&token=${user.getToken()}" +
-                            "&t=$time}&sign=$sign"
+                            "&t=$time&sign=$sign"
                     val keys = ExtraKeys
                     IntentUtils.startActivity(
                         requireActivity(), BrowserActivity::class.java,
