@@ -110,11 +110,10 @@ class HomeXbNewFragment : BaseFragment() {
         override fun convert(holder: BaseViewHolder, item: HomeBeans) {
             when (holder.itemViewType) {
                 0 -> {
-                    // Setup runs only on the first bind of a type 0 row. The field then keeps that
-                    // first banner view, and its click lambda keeps the item from that bind. Later
-                    // binds, including after a refresh, skip the whole block.
-                    if (banner == null) {
-                        banner = holder.getView(R.id.banner)
+                    // Setup runs on every bind of a type 0 row. The field then holds the banner
+                    // view of the latest bind, and its click lambda keeps the item from that bind.
+                    banner = holder.getView(R.id.banner)
+                    run {
                         banner!!.apply {
                             j0(lifecycle)
                                     .m0 { i: Int ->
@@ -700,10 +699,8 @@ class HomeXbNewFragment : BaseFragment() {
     private inner class GameSortAdapter(layoutResId: Int, data: MutableList<GameSortBeanItem>) :
             BaseQuickAdapter<GameSortBeanItem, BaseViewHolder>(layoutResId, data) {
         override fun convert(holder: BaseViewHolder, item: GameSortBeanItem) {
-            // This runs on every bind, so the sort id set in MainActivity is that of whichever
-            // item was bound last.
+            // The sort id is set in MainActivity from the click listener, for the tapped item.
             holder.setText(R.id.tvtype, item.type)
-            (requireActivity() as MainActivity).setSortId(item.id)
         }
     }
 
@@ -865,8 +862,8 @@ class HomeXbNewFragment : BaseFragment() {
             // The adapter wraps this same homeBeans list, so the clear and add calls above change
             // its data directly. This full notify is what makes the change visible.
             adapter.notifyDataSetChanged()
-            // requireView throws if the callback arrives after the fragment's view is gone.
-            requireView().findViewById<LinearLayout>(R.id.more_type_ll).visibility = View.VISIBLE
+            // Nothing is shown if the callback arrives after the fragment's view is gone.
+            view?.findViewById<LinearLayout>(R.id.more_type_ll)?.visibility = View.VISIBLE
         }
         // This runs right after the requests are issued, not inside a callback. The refresh
         // spinner is therefore cleared without waiting for the home data to arrive.
@@ -884,8 +881,9 @@ class HomeXbNewFragment : BaseFragment() {
                 val adapter = GameSortAdapter(R.layout.item_home_typename, type_list)
                 type_recycler.layoutManager = GridLayoutManager(context, 3)
                 type_recycler.adapter = adapter
-                // Every item opens tab 1, whatever position was clicked.
+                // Every item sets its own sort id, then opens tab 1.
                 adapter.setOnItemClickListener { adapter, view, position ->
+                    (activity as MainActivity).setSortId(type_list[position].id)
                     (activity as MainActivity).selectTab(1)
                 }
             }
