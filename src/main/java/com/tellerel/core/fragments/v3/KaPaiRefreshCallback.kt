@@ -27,7 +27,7 @@ class KaPaiRefreshCallback(
         // response's items.
         val mManager = GridLayoutManager(bindLambda. adapter.context(), 3)
         bindLambda. recycler.layoutManager = mManager
-        val mAdapter = bindLambda. com.tellerel.core.fragments.v3.KaPaiAdapter(R.layout.frag_sort_right_item_class, data)
+        val mAdapter = com.tellerel.core.fragments.v3.KaPaiAdapter(R.layout.frag_sort_right_item_class, data)
         bindLambda. recycler.adapter = mAdapter
         bindLambda. maxPage.element = bean.max_p
         bindLambda. curPage.element = bean.p
