@@ -2,6 +2,7 @@ package com.tellerel.core.fragments.v3
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -143,9 +144,12 @@ class MeFragment : BaseFragment(), ListDataListener {
                 override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
                     //获取到具体跳转的网址
                     val uri = Uri.parse(request?.url.toString())
-                    // startActivity throws if no installed app can handle the URI.
                     val intent = Intent(Intent.ACTION_VIEW, uri)
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        e.printStackTrace()
+                    }
                     return true
                 }
             }
