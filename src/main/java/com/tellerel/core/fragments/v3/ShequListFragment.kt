@@ -44,6 +44,7 @@ class ShequListFragment : BaseFragment() ,ListDataListener{
         // The adapter wraps `articles` itself, so later changes to that list show up after a
         // notify call, not through a new adapter.
         adapter= ArticleAdapter(R.layout.com_item_shequ_list,articles)
+        layoutManager = XLinearLayoutManager(context)
         right.setLayoutManager(layoutManager)
         right.setAdapter(adapter)
         root.c0 {
