@@ -1,5 +1,6 @@
 package com.quamera.mjbbmj.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -61,14 +62,18 @@ public class ContactServiceActivity extends AppCompatActivity {
         settings.setDatabaseEnabled(true);
         settings.setMediaPlaybackRequiresUserGesture(false);
         settings.setJavaScriptEnabled(true);
-        // Returning true keeps every link out of the WebView and hands it to the system, which
-        // throws ActivityNotFoundException if no app can take the URL.
+        // Returning true keeps every link out of the WebView and hands it to the system; a link
+        // that no app can take is dropped.
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 // Parsing the URL back from its string keeps the same scheme, so a custom-scheme
                 // link goes to whatever app claims it.
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(request.getUrl().toString())));
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(request.getUrl().toString())));
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 return true;
             }
         });
