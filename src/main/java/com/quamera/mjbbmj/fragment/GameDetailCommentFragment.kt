@@ -77,7 +77,7 @@ class GameDetailCommentFragment: BaseFragment(){
                     // CommentAdapter is set only in getData when the first page is non-empty.
                     // Before that, the loaded data is not appended.
                     if (::CommentAdapter.isInitialized) CommentAdapter.addData(data)
-                    requireView().findViewById<SmartRefreshLayout>(R.id.srlRoots).finishLoadMore()
+                    view?.findViewById<SmartRefreshLayout>(R.id.srlRoots)?.finishLoadMore()
                 }
             }
         }
