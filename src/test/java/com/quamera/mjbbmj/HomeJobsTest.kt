@@ -155,6 +155,18 @@ class HomeJobsTest : AppTest() {
     }
 
     @Test
+    fun recreatedMainScreenKeepsOneFragmentATab() {
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        launch.findViewById<TextView>(R.id.daojishi).performClick()
+        val main = Robolectric.buildActivity(MainActivity::class.java, next(launch)).setup().recreate().get()
+        main.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.sort
+        shadowOf(Looper.getMainLooper()).idle()
+        val content = main.supportFragmentManager.fragments.filter { it.id == R.id.content }
+        assertEquals(listOf(ShequHomeFragment::class), content.filter { !it.isHidden }.map { it::class })
+        assertEquals(2, content.size)
+    }
+
+    @Test
     fun backTwiceWithinOneAndAHalfSecondsExits() {
         val main = startMain()
         // The activity reads System.currentTimeMillis: let both the looper's and the real clock pass.

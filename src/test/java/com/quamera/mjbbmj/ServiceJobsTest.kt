@@ -168,6 +168,17 @@ class ServiceJobsTest : AppTest() {
     }
 
     @Test
+    fun myFuliKeepsOneListWhenRecreatedAndIgnoresAnswersAfterItCloses() {
+        logIn()
+        takeAccount(startMain(), "2")
+        val records = Robolectric.buildActivity(MyFuliActivity::class.java).setup().recreate().get()
+        Robolectric.buildActivity(MyFuliActivity::class.java).setup().pause().stop().destroy()
+        waitForRequests()
+        assertEquals(1, records.supportFragmentManager.fragments.count { it is KfHomeFragment })
+        assertEquals(1, rows(fragmentView<KfHomeFragment>(records).findViewById(R.id.accountRv), 1).size)
+    }
+
+    @Test
     fun noAccountsKeepsTheEmptyStateWithoutLogin() {
         val main = startMain()
         selectTab(main, R.id.kefu)
@@ -287,6 +298,7 @@ class ServiceJobsTest : AppTest() {
     @Test
     fun newsShouYouAsksToLogInAndShowsTheService() {
         val news = Robolectric.buildActivity(NewsShouYouActivity::class.java).setup().get()
+        news.findViewById<View>(R.id.go_qq_tv).performClick() // before the service info has come: nothing happens
         assertEquals(View.VISIBLE, news.findViewById<View>(R.id.tips).visibility)
         assertEquals(View.GONE, news.findViewById<View>(R.id.accountRv).visibility)
         news.findViewById<View>(R.id.loginBtn).performClick()
