@@ -26,7 +26,7 @@ import org.junit.Test
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-/** J19-J24: the account and security screen and the screens its rows open, behind the app's login. */
+/** The account and security screen and the screens its rows open, behind the app's login. */
 class AccountJobsTest : MeAppTest() {
     private val realName = "张三"
     private val idNumber = "11010519491231002X"

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J14 the game comments. No screen reaches them (GameDetailActivity adds the list only from
+ * The game comments. No screen reaches them (GameDetailActivity adds the list only from
  * success(Safety), which nothing calls), so each starts from its own intent; the list fragment is
  * hosted by a plain activity as GameDetailActivity would host it in app_fl.
  */

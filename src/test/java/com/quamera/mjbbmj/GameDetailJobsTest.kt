@@ -36,8 +36,8 @@ import java.time.Duration
 import org.litepal.LitePal
 
 /**
- * J11 the game router, J12 the free-account screen, J13 the rent screen (opened from the game tab),
- * J15 the download screen (opened only by itself, so from its own intent).
+ * The game router, the free-account screen, the rent screen (opened from the game tab),
+ * the download screen (opened only by itself, so from its own intent).
  */
 class GameDetailJobsTest : AppTest() {
 

@@ -56,7 +56,7 @@ internal fun AppTest.rows(rv: RecyclerView): List<List<String>> {
 internal fun <L> pull(srl: SmartRefreshLayout, field: String): L =
     SmartRefreshLayout::class.java.getDeclaredField(field).apply { isAccessible = true }.get(srl) as L
 
-/** J9 game tab (categories, games, refresh, paging) and J10 search, from the app's start. */
+/** The game tab (categories, games, refresh, paging) and search, from the app's start. */
 class GameJobsTest : AppTest() {
 
     private fun rows(a: FragmentActivity, listId: Int): List<String> =

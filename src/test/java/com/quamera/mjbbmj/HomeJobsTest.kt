@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Issue 7: start-up dialog, city, channel gate, the tabs, the home feed, articles, community. */
+/** Start-up dialog, city, channel gate, the tabs, the home feed, articles, community. */
 class HomeJobsTest : AppTest() {
 
     private fun next(from: Activity): Intent = shadowOf(from).nextStartedActivity!!
@@ -76,7 +76,7 @@ class HomeJobsTest : AppTest() {
         SpConsts.username = "reader01"
     }
 
-    // ---- J2 privacy agreement ----
+    // ---- privacy agreement ----
 
     @Test
     fun firstStartAsksForTheAgreementAndAgreeingIsKept() {
@@ -121,7 +121,7 @@ class HomeJobsTest : AppTest() {
         }
     }
 
-    // ---- J3 city ----
+    // ---- city ----
 
     @Test
     fun cityIsLookedUpOnceAndKept() {
@@ -179,7 +179,7 @@ class HomeJobsTest : AppTest() {
         assertTrue(main.isFinishing)
     }
 
-    // ---- J5 home feed ----
+    // ---- home feed ----
 
     @Test
     fun homeTypeTabsLoadTheirListsAndOpenAnArticleOrAGame() {
@@ -216,7 +216,7 @@ class HomeJobsTest : AppTest() {
         assertEquals("9", SpConsts.gid)
     }
 
-    // ---- J4 channel gate, through a game opened from the home feed ----
+    // ---- channel gate, through a game opened from the home feed ----
 
     private fun openGameFromHome(): Activity {
         val main = startMain()
@@ -235,7 +235,7 @@ class HomeJobsTest : AppTest() {
         assertEquals("3", SpConsts.gid)
     }
 
-    // ---- J6 article ----
+    // ---- article ----
 
     private fun openArticle(aid: Int): ArtDetailActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), ArtDetailActivity::class.java).putExtra("aid", aid)
@@ -303,7 +303,7 @@ class HomeJobsTest : AppTest() {
         assertEquals("收藏", b.text(R.id.collect_ll))
     }
 
-    // ---- J7 community tab ----
+    // ---- community tab ----
 
     private fun communityTab(main: MainActivity): ShequHomeFragment {
         main.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.sort
@@ -351,7 +351,7 @@ class HomeJobsTest : AppTest() {
         assertEquals("已关注", post.text(R.id.collect_ll))
     }
 
-    // ---- J8 community post, opened from its row on the community tab ----
+    // ---- community post, opened from its row on the community tab ----
 
     private fun openPost(): ShequDetailActivity {
         val main = startMain()

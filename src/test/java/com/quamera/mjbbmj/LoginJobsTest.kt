@@ -29,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J28-J30: phone login/registration, account login, account registration, from the "me" tab's login gate. */
+/** Phone login/registration, account login, account registration, from the "me" tab's login gate. */
 class LoginJobsTest : AppTest() {
     private val ANDROID_ID = "5f3a0c2b7d1e9a46"
 
@@ -67,9 +67,9 @@ class LoginJobsTest : AppTest() {
     private fun Activity.tap(id: Int) = findViewById<View>(id).performClick()
     private fun Activity.tick(id: Int) { findViewById<CheckBox>(id).isChecked = true }
 
-    // ---- J28 phone login / registration ----
+    // ---- phone login / registration ----
 
-    /** J28 for a new phone: code, register mode, password, the SMS code, agreement; returns the stored uid. */
+    /** Phone login for a new phone: code, register mode, password, the SMS code, agreement; returns the stored uid. */
     private fun registerPhone(number: String): String {
         val phone = openPhoneLogin()
         phone.type(R.id.etPhone, number)
@@ -148,7 +148,7 @@ class LoginJobsTest : AppTest() {
         assertEquals(uid, SpConsts.uid)
     }
 
-    // ---- J29 account login ----
+    // ---- account login ----
 
     private fun openAccountLogin(): LoginActivity {
         val phone = openPhoneLogin()
@@ -190,7 +190,7 @@ class LoginJobsTest : AppTest() {
         assertFalse(login.isFinishing)
     }
 
-    // ---- J30 account registration ----
+    // ---- account registration ----
 
     private fun openRegister(): RegisterActivity {
         val phone = openPhoneLogin()

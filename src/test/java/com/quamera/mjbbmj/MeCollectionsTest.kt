@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J27: the collection, follow and history lists. No screen opens them (MeFragment.goCollection is
+ * The collection, follow and history lists. No screen opens them (MeFragment.goCollection is
  * bound to no view, and the grid has no "我的收藏/我的关注/浏览记录" entries), so each starts from its
  * own intent, for a user logged in through the app.
  */

@@ -117,7 +117,7 @@ abstract class MeAppTest : AppTest() {
         (shadowOf(activity.findViewById<android.webkit.WebView>(R.id.webview)) as ShadowWebView).lastLoadedUrl
 }
 
-/** J18 (me tab header and grid) and J25 (feedback page). */
+/** The me tab header and grid, and the feedback page. */
 class MeJobsTest : MeAppTest() {
 
     private fun gridTitles(): List<String> {

@@ -50,7 +50,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import retrofit2.Retrofit
 
-/** Issue 9: the service tab and account records (J16), customer service (J17), the gift-code account list (J32). */
+/** The service tab and account records, customer service, the gift-code account list. */
 class ServiceJobsTest : AppTest() {
 
     // ---- helpers ----
@@ -113,7 +113,7 @@ class ServiceJobsTest : AppTest() {
 
     private fun nextStarted(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
 
-    // ---- J16: the accounts the user was given ----
+    // ---- the accounts the user was given ----
 
     @Test
     fun kefuTabListsTheGivenAccountsToCopyAndOpen() {
@@ -204,7 +204,7 @@ class ServiceJobsTest : AppTest() {
         assertEquals(View.GONE, kf.findViewById<View>(R.id.accountRv).visibility)
     }
 
-    // ---- J17: customer service ----
+    // ---- customer service ----
 
     @Test
     fun kefuTabCopiesTheNumberAndOpensTheChatOnce() {
@@ -293,7 +293,7 @@ class ServiceJobsTest : AppTest() {
         assertTrue(cs.isFinishing)
     }
 
-    // ---- J32: the account list with gift codes ----
+    // ---- the account list with gift codes ----
 
     @Test
     fun newsShouYouAsksToLogInAndShowsTheService() {

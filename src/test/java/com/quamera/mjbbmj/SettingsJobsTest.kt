@@ -20,7 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J26 (MoreSetActivity, SettingsV3Activity) and J31 (BrowserActivity with the links they give). */
+/** MoreSetActivity, SettingsV3Activity, and BrowserActivity with the links they give. */
 class SettingsJobsTest : MeAppTest() {
 
     /** The me tab's "更多设置" entry. */

@@ -31,7 +31,7 @@ class StartTest : AppTest() {
         println("Main screen shows: " + texts(main).joinToString(" | "))
     }
 
-    // ---- J1 splash ----
+    // ---- splash ----
 
     private fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
