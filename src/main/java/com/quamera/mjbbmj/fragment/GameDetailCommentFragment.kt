@@ -179,8 +179,8 @@ class GameDetailCommentFragment: BaseFragment(){
             // The shown count comes from item.zan and zan_status, not from the previous text.
             // Toggling off an item that was liked on load shows zan-1, and toggling on an unliked
             // one shows zan+1, e.g. zan=4 unliked shows 5.
-            holder.getView<ShineButton>(R.id.zan_user_on).setOnCheckStateChangeListener { _, p1 ->
-                if (p1) {
+            holder.getView<ShineButton>(R.id.zan_user_on).setOnCheckStateChangeListener { _, checked ->
+                if (checked) {
                     if (item.zan_status == "1") {
                         holder.setText(R.id.zan_num, item.zan.toString())
                     } else {

@@ -95,23 +95,23 @@ class HomeXbNewFragment : BaseFragment() {
     inner class SortAdapterFive(i: Int, beans: ArrayList<RightData>) : BaseQuickAdapter<RightData, BaseViewHolder>(i, beans) {
         override fun convert(holder: BaseViewHolder, item: RightData) {
             loadImage(holder.getView<ImageView>(R.id.icon_img), item.icon)
-            val aaa: List<String> = item.imgs.split(",")
+            val images: List<String> = item.imgs.split(",")
             // Up to five screenshots from the comma-separated list are shown, and any extra
             // entries are ignored.
-            if (!(aaa.size <= 0)) {
-                loadImage(holder.getView<ImageView>(R.id.imgf1), aaa[0])
+            if (!(images.size <= 0)) {
+                loadImage(holder.getView<ImageView>(R.id.imgf1), images[0])
             }
-            if (!(aaa.size <= 1)) {
-                loadImage(holder.getView<ImageView>(R.id.imgf2), aaa[1])
+            if (!(images.size <= 1)) {
+                loadImage(holder.getView<ImageView>(R.id.imgf2), images[1])
             }
-            if (!(aaa.size <= 2)) {
-                loadImage(holder.getView<ImageView>(R.id.imgf3), aaa[2])
+            if (!(images.size <= 2)) {
+                loadImage(holder.getView<ImageView>(R.id.imgf3), images[2])
             }
-            if (!(aaa.size <= 3)) {
-                loadImage(holder.getView<ImageView>(R.id.imgf4), aaa[3])
+            if (!(images.size <= 3)) {
+                loadImage(holder.getView<ImageView>(R.id.imgf4), images[3])
             }
-            if (!(aaa.size <= 4)) {
-                loadImage(holder.getView<ImageView>(R.id.imgf5), aaa[4])
+            if (!(images.size <= 4)) {
+                loadImage(holder.getView<ImageView>(R.id.imgf5), images[4])
             }
             holder.setText(R.id.game_name, cutSuff(item.name))
             holder.setText(R.id.desc, item.type)
