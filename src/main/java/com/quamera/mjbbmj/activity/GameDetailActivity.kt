@@ -1,6 +1,7 @@
 package com.quamera.mjbbmj.activity
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Handler
@@ -117,16 +118,16 @@ class GameDetailActivity : BaseActivity(), ResultListener {
     override fun onResume() {
         super.onResume()
         JzvdStdVolume.goOnPlayOnResume()
-        // Orientation 1 is reset on both resume and pause, so fullscreen playback opened elsewhere
+        // Portrait is reset on both resume and pause, so fullscreen playback opened elsewhere
         // does not change the value this screen uses.
-        JzvdStdVolume.FULLSCREEN_ORIENTATION = 1
+        JzvdStdVolume.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     }
 
     override fun onPause() {
         super.onPause()
         JzvdStdVolume.releaseAllVideos()
         JzvdStdVolume.goOnPlayOnPause()
-        JzvdStdVolume.FULLSCREEN_ORIENTATION = 1
+        JzvdStdVolume.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     }
 
     override fun onBackPressed() {
