@@ -45,11 +45,16 @@ class HomeJobsTest : AppTest() {
     private inline fun <reified T : Activity> open(intent: Intent): T =
         Robolectric.buildActivity(T::class.java, intent).setup().get()
 
-    /** Launch, skip, main screen; agrees to the pact unless told not to. */
-    private fun startMain(agree: Boolean = true): MainActivity {
+    /** Launch, skip: the intent that opens the main screen. */
+    private fun skipSplash(): Intent {
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         launch.findViewById<TextView>(R.id.daojishi).performClick()
-        val main = open<MainActivity>(next(launch))
+        return next(launch)
+    }
+
+    /** Launch, skip, main screen; agrees to the pact unless told not to. */
+    private fun startMain(agree: Boolean = true): MainActivity {
+        val main = open<MainActivity>(skipSplash())
         if (agree) ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv3).performClick()
         return main
     }
@@ -156,9 +161,7 @@ class HomeJobsTest : AppTest() {
 
     @Test
     fun recreatedMainScreenKeepsOneFragmentATab() {
-        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
-        launch.findViewById<TextView>(R.id.daojishi).performClick()
-        val main = Robolectric.buildActivity(MainActivity::class.java, next(launch)).setup().recreate().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, skipSplash()).setup().recreate().get()
         main.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.sort
         shadowOf(Looper.getMainLooper()).idle()
         val content = main.supportFragmentManager.fragments.filter { it.id == R.id.content }
