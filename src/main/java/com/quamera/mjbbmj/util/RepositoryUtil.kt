@@ -1,6 +1,8 @@
 package com.quamera.mjbbmj.util
 
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.ToNumberPolicy
 import com.google.gson.reflect.TypeToken
 import com.quamera.mjbbmj.network.ClientApi
 import com.quamera.mjbbmj.network.RetrofitServiceManager
@@ -20,14 +22,11 @@ object RepositoryUtil {
 
     // Converts any object into a map via a Gson round trip
     private fun anyToMap(any: Any?): Map<String, Any> {
-        val gson = Gson()
-        // Top-level numbers are kept as written, so a field like count = 3 goes into the map
-        // as 3 and is sent that way as a query value. A null reqObj is not a JSON object and
-        // cannot be converted into a map.
-        return gson.toJsonTree(any).asJsonObject.entrySet().associate { (key, value) ->
-            key to if (value.isJsonPrimitive && value.asJsonPrimitive.isNumber) value.asNumber
-            else gson.fromJson(value, Any::class.java)
-        }
+        val gson = GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LAZILY_PARSED_NUMBER).create()
+        // Untyped JSON numbers are read as written, so a field like count = 3 goes into the map
+        // as 3 and is sent that way as a query value. A null reqObj serializes to "null", which
+        // makes fromJson return null in place of a map.
+        return gson.fromJson(gson.toJson(any), object : TypeToken<Map<String, Any>>() {}.type)
     }
 
     fun <T> getYs(suffix: String?, reqObj: Any, clazz: Class<T>): Observable<T> {
