@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import cn.jzvd.Jzvd
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -26,7 +27,6 @@ import com.quamera.mjbbmj.util.checkLogin
 import com.quamera.mjbbmj.util.loadImage
 import com.quamera.mjbbmj.util.startLogin
 import com.quamera.mjbbmj.util.toast
-import cn.jzvd.Jzvd
 import kotlinx.android.synthetic.main.activity_game_ldy_detail.*
 import org.jetbrains.anko.startActivity
 
