@@ -17,11 +17,16 @@ import com.quamera.mjbbmj.util.toast
 import kotlinx.android.synthetic.main.fragment_un_bindphone.*
 
 /**
- * The fragment takes its arguments through the constructor, so desc and isPhone are not kept in a
- * Bundle and the system cannot recreate it with them.
+ * The constructor keeps desc and isPhone in the arguments Bundle, so the system can recreate the
+ * fragment with them.
  */
-class UnBindPhoneFragment(val desc: String, val isPhone: Boolean) : BaseFragment(),
+class UnBindPhoneFragment() : BaseFragment(),
     ResultListener {
+    constructor(desc: String, isPhone: Boolean) : this() {
+        arguments = Bundle().apply { putString("desc", desc); putBoolean("isPhone", isPhone) }
+    }
+    val desc: String get() = requireArguments().getString("desc")!!
+    val isPhone: Boolean get() = requireArguments().getBoolean("isPhone")
     private lateinit var codeCountDown: CountDownTimer
     private var sessionId = ""
     override fun onCreateView(
