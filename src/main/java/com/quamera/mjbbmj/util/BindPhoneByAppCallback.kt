@@ -7,10 +7,9 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * type picks the outcome: 1 means success with data, anything else means error with the server
- * message.
+ * Code 1 means success and passes data; any other code goes to error with the server message.
  */
-class BindPhoneByAppCallback(private val listener: ResultListener, private val type: Int) :
+class BindPhoneByAppCallback(private val listener: ResultListener) :
     Callback<Code<String>> {
     override fun onFailure(call: Call<Code<String>>, t: Throwable) {
         toast(t.message)
@@ -21,8 +20,7 @@ class BindPhoneByAppCallback(private val listener: ResultListener, private val t
     override fun onResponse(call: Call<Code<String>>, response: Response<Code<String>>) {
         // A null body reaches no listener method, so the caller gets no result.
         response.body()?.let {
-            // outcome is decided by the caller's type, not by the response code
-            if (type == 1) {
+            if (it.code == 1) {
                 listener.success(it.data)
             } else {
                 listener.error(it.message)

@@ -231,7 +231,7 @@ object HttpUtil {
         val now = stampAs13
         val sign = (uid + now + GlobalKeys.KEY).md5()
         httpYs.bindPhoneByApp("?ct=app&ac=bind_phone_new", uid, phone, sessionid, code, now, sign, packName)
-                .enqueue(BindPhoneByAppCallback(listener, code))
+                .enqueue(BindPhoneByAppCallback(listener))
     }
 
     fun bindPhoneCodeType(phone: String, type: String, packageName: String, listener: ResultListener) {
