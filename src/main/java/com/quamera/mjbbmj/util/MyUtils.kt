@@ -61,7 +61,7 @@ fun comGgetPro(): String {
 }
 
 fun String.cutSuff(): String {
-    val index = this.indexOf("(") + this.indexOf("-") + this.indexOf("（") + this.indexOf(":") + this.indexOf("：") + 4
+    val index = this.indexOfAny(charArrayOf('(', '-', '（', ':', '：'))
     return if (index > 0) {
         this.substring(0, index)
     } else {
