@@ -23,6 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
@@ -240,7 +241,7 @@ class AccountJobsTest : MeAppTest() {
         assertTrue(get.isClickable)
 
         val code = server.lastSmsCode(phone)!!
-        type(bind, R.id.code to if (code == "123456") "654321" else "123456")
+        type(bind, R.id.code to "1")
         tap(bind, R.id.commit)
         waitUntil("wrong code") { lastToast() == "验证码错误" }
         assertFalse(bind.isFinishing)
@@ -257,7 +258,7 @@ class AccountJobsTest : MeAppTest() {
         tapRow(safety.get(), "绑定手机")
         val intent = started(safety.get(), DealFragmentActivity::class.java)
         assertEquals(phone, intent.getStringExtra(GlobalKeys.KEY))
-        val deal = open(DealFragmentActivity::class.java, intent)
+        val deal = Robolectric.buildActivity(DealFragmentActivity::class.java, intent).setup().recreate().get()
         assertTrue(texts(deal).contains("绑定手机号: $phone"))
         val getCode = deal.findViewById<TextView>(R.id.tvGetCode)
 

@@ -188,7 +188,7 @@ class HomeJobsTest : AppTest() {
     fun homeTypeTabsLoadTheirListsAndOpenAnArticleOrAGame() {
         val main = startMain()
         waitUntil("recommended games (top, zhongbang, huazhi)") {
-            homeTitles(main) == listOf("星辰传说", "龙城霸业", "仙剑奇缘", "暗影猎手", "极速狂飙", "Pixel Quest", "消消乐园", "方块物语")
+            homeTitles(main) == listOf("星辰传说", "龙城霸业", "仙剑奇缘", "暗影猎手", "极速狂飙", "Pixel Quest", "消消乐园", "方块物语(经典版)-H5")
         }
         val rv = home(main).requireView().findViewById<RecyclerView>(R.id.right)
         assertEquals("9.1分    角色扮演", rows(rv)[0].text(R.id.desc))
@@ -206,7 +206,7 @@ class HomeJobsTest : AppTest() {
         assertEquals(4, article.getIntExtra("aid", -1))
 
         tapHome(main, R.id.textTypeFour)
-        waitUntil("newest games") { homeTitles(main) == listOf("卡牌对决", "三国群英", "方块物语", "消消乐园", "Pixel Quest", "极速狂飙") }
+        waitUntil("newest games") { homeTitles(main) == listOf("卡牌对决", "三国群英", "方块物语(经典版)-H5", "消消乐园", "Pixel Quest", "极速狂飙") }
         tapHome(main, R.id.textTypeFive)
         waitUntil("best rated games") { homeTitles(main) == listOf("星辰传说", "三国群英", "仙剑奇缘", "龙城霸业", "消消乐园", "卡牌对决") }
         // Rows bound again for other games show only their own tags.
